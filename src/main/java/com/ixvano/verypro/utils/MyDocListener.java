@@ -1,0 +1,5 @@
+package com.ixvano.verypro.utils;
+
+public interface MyDocListener {
+	public void textTooLong(Object o, int maxChars);
+}

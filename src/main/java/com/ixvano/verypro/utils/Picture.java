@@ -1,0 +1,4 @@
+package com.ixvano.verypro.utils;
+
+public class Picture {
+}
