@@ -17,7 +17,7 @@ public class ManagerGUI {
 		// Starts the database server process before the type lookup and connection. exec returns
 		// without waiting for the server to be ready. It throws IOException if the executable
 		// cannot be started.
-		String []newproc = {"C:\\Program Files\\solutionvpro gratuit\\bin\\mysqld.exe"};
+		String []newproc = Messages.getString("db_server").split(" ");
 		rt.exec(newproc);
 		
 		String dbType = Messages.getString("db_type");

@@ -1,0 +1,214 @@
+package com.ixvano.verypro.gui.management;
+
+import com.ixvano.verypro.bo.ReglementInterieur;
+import com.ixvano.verypro.dao.DBManager;
+import com.ixvano.verypro.utils.Tools;
+
+import java.awt.Color;
+import java.awt.Cursor;
+import java.awt.Dimension;
+import java.awt.Image;
+import java.awt.Rectangle;
+import java.awt.Toolkit;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Vector;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+
+/**
+ * Window that lists the internal rules by date so one can be picked for deletion. Building it shows
+ * it at once, and both buttons close it and reopen ManagementsGUI.
+ */
+public class SupprimerReglementInterieurGUI extends JFrame {
+
+	private static final long serialVersionUID = 1L;
+	private JPanel jContentPane = null;
+	private JPanel devisPanel = null;
+	private JButton retourButton = null;
+	private JButton supprimerButton = null;
+	private JList nomSupprimerList = null;
+	private JScrollPane ScrollPane = null; 
+
+	/**
+	 * This is the default constructor
+	 */
+	public SupprimerReglementInterieurGUI() {
+		super();
+		initialize();
+	}
+
+	/**
+	 * This method initializes this
+	 * 
+	 * @return void
+	 */
+	private void initialize() {
+		
+		// With a null layout every child uses absolute bounds, so this size must hold the buttons,
+		// whose bottom edge is at 212 + 50 = 262, plus the title bar.
+		this.setSize(204, 301);
+		
+		this.setIconImage(Toolkit.getDefaultToolkit().getImage(
+				getClass().getResource("/com/ixvano/verypro/gui/imagesGUI/icone/icone3.png")));
+		
+		// Closing from the title bar disposes only this window. Unlike the Retour button, it does
+		// not reopen ManagementsGUI.
+		this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+		this.setContentPane(getJContentPane());
+		this.setTitle("Supprimer un règlement intérieur");
+		
+		//centre l'interface sur l'écran
+		this.setLocationRelativeTo(null);
+		//empecher le redimensionnement de la fenetre
+		this.setResizable(false);
+		// Showing the window here means every caller gets a visible frame straight from the
+		// constructor.
+		this.setVisible(true);
+	}
+
+	/**
+	 * This method initializes jContentPane
+	 * 
+	 * @return javax.swing.JPanel
+	 */
+	private JPanel getJContentPane() {
+		if (jContentPane == null) {
+			jContentPane = new JPanel();
+			jContentPane.setLayout(null);
+			jContentPane.setSize(new Dimension(819, 495));
+			jContentPane.setBackground(Color.lightGray);
+			jContentPane.add(getDevisPanel(), null);
+			jContentPane.add(getRetourButton(), null);
+			jContentPane.add(getSupprimerButton(), null);
+
+		}
+		return jContentPane;
+	}
+
+	/**
+	 * This method initializes devisPanel
+	 * 
+	 * @return javax.swing.JPanel
+	 */
+	private JPanel getDevisPanel() {
+		if (devisPanel == null) {
+			devisPanel = new JPanel();
+			devisPanel.setLayout(null);
+			// The scroll pane inside ends at 13 + 145 = 158 across and 4 + 171 = 175 down, which
+			// fits within this panel's 170 by 189.
+			devisPanel.setBounds(new Rectangle(12, 11, 170, 189));
+			devisPanel.setBackground(Color.lightGray);
+			
+			devisPanel.add(getScrollPane(), null);
+		}
+		return devisPanel;
+	}
+
+	/**
+	 * This method initializes retourButton
+	 * 
+	 * @return javax.swing.JButton
+	 */
+	private JButton getRetourButton() {
+		if (retourButton == null) {
+			retourButton = new JButton();
+			retourButton.setBounds(new Rectangle(6, 212, 90, 50));
+			retourButton.setBackground(Color.lightGray);
+			Image image3 = Toolkit.getDefaultToolkit().getImage(getClass().
+					getResource("/com/ixvano/verypro/gui/imagesGUI/icone/48x48/Undo v2.png"));
+			//pour etre sur d,avoir les images qu,il faut
+			ImageIcon imageIcon3=new ImageIcon(image3);
+			Icon i3=imageIcon3;
+			Image im3 = imageIcon3.getImage();
+			retourButton.setIcon(i3);
+			retourButton.setText("");
+			retourButton.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+			retourButton.setToolTipText("Retour");
+			retourButton.setBorder(null);
+			// The content pane's third parent is the frame itself (layered pane, then root pane,
+			// then frame), so the cast disposes this window before ManagementsGUI opens.
+			retourButton.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					
+					((JFrame)jContentPane.getParent().getParent().getParent()).dispose();
+					ManagementsGUI app = new ManagementsGUI();
+					app.setVisible(true);
+				}
+			});
+			
+		}
+		return retourButton;
+	}
+
+	/**
+	 * This method initializes supprimerButton
+	 * 
+	 * @return javax.swing.JButton
+	 */
+	private JButton getSupprimerButton() {
+		if (supprimerButton == null) {
+			supprimerButton = new JButton();
+			supprimerButton.setBounds(new Rectangle(102, 212, 90, 50));
+			supprimerButton.setBackground(Color.lightGray);
+			Image image3 = Toolkit.getDefaultToolkit().getImage(getClass().
+					getResource("/com/ixvano/verypro/gui/imagesGUI/icone/48x48/Yes.png"));
+			//pour etre sur d,avoir les images qu,il faut
+			ImageIcon imageIcon3=new ImageIcon(image3);
+			Icon i3=imageIcon3;
+			Image im3 = imageIcon3.getImage();
+			supprimerButton.setIcon(i3);
+			supprimerButton.setText("");
+			supprimerButton.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+			supprimerButton.setToolTipText("Supprimer");
+			supprimerButton.setBorder(null);
+			supprimerButton.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					// Row i of the list is element i of getListReglementInterieur, read when the window opened.
+					int index = nomSupprimerList.getSelectedIndex();
+					if (index >= 0) {
+						DBManager manager = Tools.getCurrentDbManager();
+						int idASupprimer = ((ReglementInterieur) manager.getListReglementInterieur().get(index)).getId();
+						manager.supprimerReglementInterieur(new ReglementInterieur(idASupprimer, null, null));
+					}
+					((JFrame)jContentPane.getParent().getParent().getParent()).dispose();
+					ManagementsGUI app = new ManagementsGUI();
+					app.setVisible(true);
+				}
+			});
+			
+		}
+		return supprimerButton;
+	}
+	/**
+	 * Built once, so the rows reflect the database as it was when the window opened. Row i shows
+	 * element i of getListReglementInterieur.
+	 */
+	private JList getNomSupprimerList() {
+		if (nomSupprimerList == null) {
+			DBManager manager = Tools.getCurrentDbManager();
+			Vector vDatas = new Vector();
+			for (Iterator iter = manager.getListReglementInterieur().iterator(); iter.hasNext();) {
+				ReglementInterieur element = (ReglementInterieur) iter.next();
+				vDatas.add(Tools.convertUtilDateToDateStringIHM(element.getDate()));
+			}
+			nomSupprimerList = new JList(vDatas);
+		}
+		return nomSupprimerList;
+	}
+	private JScrollPane getScrollPane() {
+		if (ScrollPane == null) {
+			ScrollPane = new JScrollPane();
+			ScrollPane.setBounds(new Rectangle(13, 4, 145, 171));
+			ScrollPane.setViewportView(getNomSupprimerList());
+		}
+		return ScrollPane;
+	}
+
+}
