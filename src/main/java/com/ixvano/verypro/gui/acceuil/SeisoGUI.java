@@ -95,7 +95,7 @@ public class SeisoGUI extends JFrame{
             retourButton = new JButton();
             retourButton.setBackground(Color.white);
             retourButton.setBounds(new Rectangle(6, 23, 64, 67));
-            Image im = Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/com/veryboost/verypro/gui/imagesGUI/icone/48x48/"+"Undo v2"+".png"));
+            Image im = Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/com/ixvano/verypro/gui/imagesGUI/icone/48x48/"+"Undo v2"+".png"));
   			Icon icon = new ImageIcon(im);
             retourButton.setIcon(icon);
             retourButton.setText("");

@@ -262,11 +262,11 @@ public class NouvelIndiceGUI extends JFrame {
 	 */
 	private QualiteIndice creerQualiteIndice() {
 		DBManager manager = Tools.getCurrentDbManager();
-		// Every single quote is doubled before storing, so l'eau becomes l''eau. The two dates are
+		// The text goes as typed (ajoutQualiteIndice escapes the quotes itself). The two dates are
 		// passed as parsed Date values, not as text.
-		String typeValeur = typeTextField.getText().replaceAll("'", "''");
-		String indiceRechercherValeur = indiceRechercherTextField.getText().replaceAll("'", "''");
-		String indiceTrouverValeur = indieceTrouverTextField.getText().replaceAll("'", "''");
+		String typeValeur = typeTextField.getText();
+		String indiceRechercherValeur = indiceRechercherTextField.getText();
+		String indiceTrouverValeur = indieceTrouverTextField.getText();
 		QualiteIndice qualiteIndice = new QualiteIndice(typeValeur, indiceRechercherValeur, indiceTrouverValeur, Tools.convertStringToDate(dateTextField.getText()), Tools.convertStringToDate(dateIndiceTrouverTextField.getText()));
 		qualiteIndice = manager.ajoutQualiteIndice(qualiteIndice);
 		return qualiteIndice;

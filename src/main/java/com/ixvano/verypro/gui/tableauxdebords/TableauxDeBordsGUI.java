@@ -444,7 +444,7 @@ public class TableauxDeBordsGUI extends JFrame
 			while (iter.hasNext())
 			{
 				LitigeFournisseur litigeFournisseur = (LitigeFournisseur) iter.next();
-				vDatas.add(litigeFournisseur.getType() + " - " + litigeFournisseur.getArticleConcerne() + " - " + litigeFournisseur.getArticleConcerne());
+				vDatas.add(litigeFournisseur.getType() + " - " + litigeFournisseur.getArticleConcerne() + " - " + litigeFournisseur.getServiceConcerne());
 			}
 			litigeFourniseurList = new JList(vDatas);    
 			litigeFourniseurList.setBounds(new Rectangle(732, 26, 175, 191));
