@@ -295,7 +295,7 @@ public class ClimatSocialGUI extends JFrame {
 			imprimerButton1.setBackground(Color.lightGray);
 			imprimerButton1.setBorder(null);
 			imprimerButton1.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-			imprimerButton1.setToolTipText("Retour");
+			imprimerButton1.setToolTipText("Imprimer");
 			imprimerButton1.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 

@@ -311,16 +311,15 @@ public class NouveauPosteGUI extends JFrame{
 	private Poste creerPoste()
 	{
 		// Builds a Poste from the form and hands it to the current DBManager, returning whatever
-		// ajoutPoste returns. Each field has every single quote doubled first, so l'atelier
-		// becomes l''atelier.
+		// ajoutPoste returns. The fields go as typed: ajoutPoste escapes the quotes itself.
 		DBManager db = Tools.getCurrentDbManager();
-		String valeur = typeTextField.getText().replaceAll("'", "''");
-		String valeur1 = contrainteSanteTextField.getText().replaceAll("'", "''");
-		String valeur2 = amenageTextField.getText().replaceAll("'", "''");
-		String valeur3 = descriptifTextField.getText().replaceAll("'", "''");
-		String valeur4 = consigneDeSecuriteTextField.getText().replaceAll("'", "''");
+		String valeur = typeTextField.getText();
+		String valeur1 = contrainteSanteTextField.getText();
+		String valeur2 = amenageTextField.getText();
+		String valeur3 = descriptifTextField.getText();
+		String valeur4 = consigneDeSecuriteTextField.getText();
 		// The prime stays text. No numeric check is made here, so whatever was typed is passed on.
-		String valeur5 = primeTextField.getText().replaceAll("'", "''");
+		String valeur5 = primeTextField.getText();
 
 		// The argument order is name, date, health constraint, arrangement, description, safety
 		// rule, prime. All but the date are Strings, so swapping two of them still compiles.

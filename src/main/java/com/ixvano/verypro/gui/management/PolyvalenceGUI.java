@@ -172,10 +172,10 @@ public class PolyvalenceGUI extends JFrame {
 			TableColumn column = null;
 
 			//Ajustement de la taille des colonnes
-			for (int i = 0; i < 3; i++) {
+			for (int i = 0; i < Math.min(3, polyvalenceTable.getColumnCount()); i++) {
 				column = polyvalenceTable.getColumnModel().getColumn(i);
-				// Column 0 (Nom) gets 130. Columns 1 (Prenom) and 2 (the first poste) get 45. For
-				// example, with four postes, columns 3 to 5 stay at the default width.
+				// Column 0 (Nom) gets 130. Columns 1 (Prenom) and 2 (the first poste, when there is
+				// one) get 45. For example, with four postes, columns 3 to 5 stay at the default width.
 				if (i == 0) {
 					column.setPreferredWidth(130); //la premiere est plus large
 				} 
