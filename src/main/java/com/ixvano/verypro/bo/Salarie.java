@@ -4,7 +4,8 @@ import java.util.Vector;
 
 /**
  * Salarie record, one row of VPRO_SALARIE. Every value is kept as a String. login and motDePasse
- * are read by the DAO when inserting, but no constructor fills them, so they stay null.
+ * are read by the DAO when inserting; the constructor without id fills them with the name and the
+ * first name (the default told by NouveauSalarieGUI), the other leaves them null.
  */
 public class Salarie {
 	private int id;
@@ -101,6 +102,8 @@ public class Salarie {
 		this.contactUrgence = contactUrgence;
 		this.permisDeConduire = permisDeConduire;
 		this.photos = photos;
+		this.login = nom;
+		this.motDePasse = prenom;
 		this.droitAcces = droitAcces;
 	}
 	public Salarie(int id, String num, String nom, String prenom,

@@ -159,9 +159,7 @@ public class ConnexionGUI extends JFrame {
 			DBManager manager = Tools.getCurrentDbManager();	
 			
 			String valeur = idConnexionTextField.getText();
-			valeur = valeur.replaceAll("'", "''");
 			String valeur2 = motDePassePasswordField.getText();
-			valeur2 = valeur2.replaceAll("'", "''");
 				
 			boolean retour = manager.connexionSalarie(valeur,valeur2);
 			

@@ -140,7 +140,6 @@ public class OublieMotDePasseGUI extends JFrame{
 			DBManager manager = Tools.getCurrentDbManager();	
 			
 			String valeur = PasswordField.getText();
-			valeur = valeur.replaceAll("'", "''");
 				
 				boolean retour = manager.connexionIdConnexion(valeur);
 				if (retour) {

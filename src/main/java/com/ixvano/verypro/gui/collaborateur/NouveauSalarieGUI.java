@@ -587,19 +587,19 @@ public class NouveauSalarieGUI extends JFrame
 		{
 			droitAcces = "2";// NON
 		}
-		String num = numTextField.getText().replaceAll("'", "''");
-		String nom = nomTextField.getText().replaceAll("'", "''");
-		String prenom = prenomTextField.getText().replaceAll("'", "''");
-		String adresse = adresseTextField.getText().replaceAll("'", "''");
-		String codePostal = codePostalTextField.getText().replaceAll("'", "''");
-		String ville = villeTextField.getText().replaceAll("'", "''");
-		String telephone = telephoneTextField.getText().replaceAll("'", "''");
-		String mail = mailTextField.getText().replaceAll("'", "''");
-		String fonction = fonctionTextField.getText().replaceAll("'", "''");
-		String poste = posteTextField.getText().replaceAll("'", "''");
-		String horaires = horairesTextField.getText().replaceAll("'", "''");
-		String contact = contactUrgenceTextField.getText().replaceAll("'", "''");
-		String permisDeConduire = permisDeConduireTextField.getText().replaceAll("'", "''");
+		String num = numTextField.getText();
+		String nom = nomTextField.getText();
+		String prenom = prenomTextField.getText();
+		String adresse = adresseTextField.getText();
+		String codePostal = codePostalTextField.getText();
+		String ville = villeTextField.getText();
+		String telephone = telephoneTextField.getText();
+		String mail = mailTextField.getText();
+		String fonction = fonctionTextField.getText();
+		String poste = posteTextField.getText();
+		String horaires = horairesTextField.getText();
+		String contact = contactUrgenceTextField.getText();
+		String permisDeConduire = permisDeConduireTextField.getText();
 
 		Salarie salarie = new Salarie(num, nom, prenom, adresse, codePostal, ville, telephone, mail, fonction, poste, horaires, contact,
 				permisDeConduire, photoAfficheLabelValue, droitAcces);
