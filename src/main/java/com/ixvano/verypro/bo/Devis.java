@@ -88,11 +88,12 @@ public class Devis {
 	
 	
 	/**
-	 * Parameter order differs from field order: dateDemandeClient comes before dateEnvoi, and
-	 * dateDebutPrestation before commentaire. All four dates share one type, so a swapped call
-	 * still compiles. id is always -1.
+	 * Parameter order differs from field order: the dates come in the order of the VPRO_DEVIS
+	 * columns (demande client, maximum d'envoi, envoi), and dateDebutPrestation before
+	 * commentaire. All four dates share one type, so a swapped call still compiles. id is always
+	 * -1.
 	 */
-	public Devis(String num, java.util.Date dateMaximumdenvoie,java.util.Date dateDemandeClient,java.util.Date dateEnvoi, String etat, String descriptif, String montantHt, java.util.Date dateDebutPrestation,String commentaire ) {
+	public Devis(String num, java.util.Date dateDemandeClient,java.util.Date dateMaximumdenvoie,java.util.Date dateEnvoi, String etat, String descriptif, String montantHt, java.util.Date dateDebutPrestation,String commentaire ) {
 		
 		this.id = -1;
 		this.num = num;
@@ -108,7 +109,7 @@ public class Devis {
 	/**
 	 * Same argument order as the other constructor, with the id first.
 	 */
-	public Devis(int id, String num, java.util.Date dateMaximumdenvoie,java.util.Date dateDemandeClient, java.util.Date dateEnvoi,String etat, String descriptif, String montantHt, java.util.Date dateDebutPrestation ,String commentaire) {
+	public Devis(int id, String num, java.util.Date dateDemandeClient,java.util.Date dateMaximumdenvoie, java.util.Date dateEnvoi,String etat, String descriptif, String montantHt, java.util.Date dateDebutPrestation ,String commentaire) {
 		
 		this.id = id;
 		this.num = num;

@@ -401,17 +401,11 @@ public class NouveauDevisGUI extends JFrame{
 	 */
 	private Devis creerDevis(){
 		DBManager dbManager = Tools.getCurrentDbManager();
+		// The text is passed as typed: ajoutDevis doubles the quotes itself.
 		String valeur= numTextField.getText();
-		// Each single quote is doubled, as in an SQL string literal. For example, l'offre becomes
-		// l''offre. The three other free-text fields get the same treatment, but the date fields
-		// do not.
-		valeur=valeur.replaceAll("'", "''");
 		String valeur1= etatTextField.getText();
-		valeur1=valeur1.replaceAll("'", "''");
 		String valeur2= descriptifTextField.getText();
-		valeur2=valeur2.replaceAll("'", "''");
 		String valeur3= comentaireTextField.getText();
-		valeur3=valeur3.replaceAll("'", "''");
 
 		Devis devis = new Devis(valeur, Tools.convertStringToDate(dateDemandeTextField.getText()),
 				Tools.convertStringToDate(dateMaximumTextField.getText()),
