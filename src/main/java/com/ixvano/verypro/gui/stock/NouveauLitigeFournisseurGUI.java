@@ -216,12 +216,11 @@ private JTextField getTypeTextField() {
 
 private LitigeFournisseur creerLitigeFournisseur() {
 	DBManager manager = Tools.getCurrentDbManager();
-	// Single quotes are doubled as in an SQL string literal, so O'Brien becomes O''Brien. The
-	// doubled form is what the LitigeFournisseur object holds.
-	String valeur = numTextField.getText().replaceAll("'", "''");
-	String valeur1 = typeTextField.getText().replaceAll("'", "''");
-	String valeur2 = articleTextField.getText().replaceAll("'", "''");
-	String valeur3 = serviceConcerneTextField.getText().replaceAll("'", "''");
+	// The text is passed as typed; ajoutLitigeFournisseur doubles the single quotes itself.
+	String valeur = numTextField.getText();
+	String valeur1 = typeTextField.getText();
+	String valeur2 = articleTextField.getText();
+	String valeur3 = serviceConcerneTextField.getText();
 	// The date is parsed again from the same field text. When called from Valider this text has
 	// already parsed to a non-null Date.
 	LitigeFournisseur litigeFournisseur = new LitigeFournisseur(valeur,

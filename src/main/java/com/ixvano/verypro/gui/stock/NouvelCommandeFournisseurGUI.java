@@ -348,11 +348,11 @@ public class NouvelCommandeFournisseurGUI extends JFrame {
 		String l_adresseL = adresseDeLivraisonTextField.getText().replaceAll("'", "''");
 		String l_codePostal = codePostalTextField.getText().replaceAll("'", "''");
 		String l_ville = villeTextField.getText().replaceAll("'", "''");
-		// Argument order: number, order date, delivery date, null, address, postal code, city,
+		// Argument order: number, order date, delivery date, null, address, city, postal code,
 		// null.
 		CommandeFournisseur c = new CommandeFournisseur(l_num, Tools.convertStringToDate(dateTextField.getText()),
-				Tools.convertStringToDate(dateLivraisonTextField.getText()), null, l_adresseL, l_codePostal,
-				l_ville, null);
+				Tools.convertStringToDate(dateLivraisonTextField.getText()), null, l_adresseL, l_ville,
+				l_codePostal, null);
 		return dbm.ajoutCommandeFournisseur(c);
 		
 	}

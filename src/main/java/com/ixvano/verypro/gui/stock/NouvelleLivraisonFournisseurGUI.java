@@ -292,13 +292,12 @@ public class NouvelleLivraisonFournisseurGUI extends JFrame {
 	 */
 	private LivraisonsFournisseurs creerLivraisonFournisseur() {
 		DBManager dbm = Tools.getCurrentDbManager();
-		// Each apostrophe is doubled, so "l'usine" becomes "l''usine". Text without apostrophes is
-		// unchanged.
-		String l_num = numTextField.getText().replaceAll("'", "''");
+		// The text is passed as typed; ajoutLivraisonsFournisseurs doubles the apostrophes itself.
+		String l_num = numTextField.getText();
 	
-		String l_transp = transporteurTextField.getText().replaceAll("'", "''");
-		String l_BL = bLTextField.getText().replaceAll("'", "''");
-		String l_etat = etatTextField.getText().replaceAll("'", "''");
+		String l_transp = transporteurTextField.getText();
+		String l_BL = bLTextField.getText();
+		String l_etat = etatTextField.getText();
 		// Argument order: number, date, carrier, condition, delivery note. Condition comes before
 		// delivery note, not in the order the fields are read above.
 		LivraisonsFournisseurs l = new LivraisonsFournisseurs(l_num, Tools.convertStringToDate(dateTextField.getText()),

@@ -282,8 +282,8 @@ public class SupprimerCommandeFournisseurGUI extends JFrame {
             idASupprimer = ((CommandeFournisseur) listCommandeFournisseur.get(res)).getId();
         }
         System.out.println(idASupprimer);
-        // The order id goes in the second position; the other three arguments are 0.
-        CommandeFournisseurArticleTaxe commandeFournisseur = new CommandeFournisseurArticleTaxe(0, idASupprimer, 0, 0);
+        // The order id goes in the first position (IDCF); the other three arguments are 0.
+        CommandeFournisseurArticleTaxe commandeFournisseur = new CommandeFournisseurArticleTaxe(idASupprimer, 0, 0, 0);
         return dbManager.supprimerCommandeFournisseurArticleTaxe(commandeFournisseur);
     }
 
