@@ -198,6 +198,11 @@ public class NouveauMouvementEntreGUI extends JFrame {
                         this.validerButton.addActionListener(new ActionListener() {
                                 public void actionPerformed(ActionEvent e) {
                                 	
+									// A mouse click still fires Valider while the quantity's
+									// verifier holds the focus, so its check is run here too.
+									if( !quantiteTextField.getInputVerifier().verify(quantiteTextField) ) {
+										return;
+									}
 									// A null result means the text could not be read as
 									// JJ/MM/AAAA. The user is then warned, the field turns red,
 									// the window stays open and nothing is written.
@@ -268,9 +273,8 @@ public class NouveauMouvementEntreGUI extends JFrame {
                 if (this.quantiteTextField == null) {
                         this.quantiteTextField = new JTextField();
                        
-                        // The verifier runs only when focus tries to leave this field, including a
-                        // click on Valider while the field has focus. If focus never enters the
-                        // field, its text goes through unchecked.
+                        // The verifier runs when focus tries to leave this field, and the Valider
+                        // handler runs it again, so an empty or non-numeric quantity is not saved.
                         this.quantiteTextField.setInputVerifier(new FloatVerifierSolution());	
                         this.quantiteTextField.setDocument(new Document(30));
                         this.quantiteTextField.setBounds(new Rectangle(156, 55, 79, 19));

@@ -671,7 +671,7 @@ public class NouvelArticleGUI extends JFrame {
 				String etat = etatValueLabel.getText().replaceAll("'","''");		
 				String consigneSecurite = consigneTextField.getText().replaceAll("'","''");		
 				String referenceFournisseur = refFournisseurTextField.getText().replaceAll("'","''");		
-				String prixDeVenteI = prixDeVenteITextField.getText().replaceAll("'","''");	
+				String prixDeVenteI = stockMiniITextField.getText().replaceAll("'","''");	
 				
 				String formeDacquisition = formeDacquisitionInformatiqueTextField.getText().replaceAll("'","''");
 				String marque = marqueInformatiqueTextField.getText().replaceAll("'","''");
@@ -772,8 +772,8 @@ public class NouvelArticleGUI extends JFrame {
 	    		    	consigneSecurite, 
 	    		    	referenceFournisseur, 
 	    		    	prixDeVenteI,
-	    		    	frequenceEntretient,
-	    		    	commentaire);
+	    		    	commentaire,
+	    		    	frequenceEntretient);
 	    		
 
 	    		

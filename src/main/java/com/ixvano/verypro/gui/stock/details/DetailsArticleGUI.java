@@ -463,7 +463,7 @@ public class DetailsArticleGUI  extends JFrame {
 				capacitedisqueDurLabel.setText(parcInformatiqueTmp.getCapaciteDisqueDur());
 				memoireViveILabel.setText(parcInformatiqueTmp.getMemoireVive());
 				wifiILabel.setText(parcInformatiqueTmp.getWifi());
-				numclientILabel.setText(parcInformatiqueTmp.getNum());
+				numclientILabel.setText(parcInformatiqueTmp.getNumClientFournisseur());
 				telephoneAssistanceILabel.setText(parcInformatiqueTmp.getTelephoneAssistance());
 				connectiqueILabel.setText(parcInformatiqueTmp.getConnection());
 				osILabel.setText(parcInformatiqueTmp.getSystemeDexploitation());
