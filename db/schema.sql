@@ -372,7 +372,7 @@ CREATE TABLE IF NOT EXISTS VPRO_ARTICLE (
 	DATEFINDEGARANTIEA DATE,
 	EMPLACEMENTA VARCHAR(255),
 	-- prices and quantities: multiplied, summed and averaged in the totals; the screens read
-	-- QUANTITEA back with Integer.parseInt, and QUANTITEA < QUANTITEMINI picks what to order
+	-- QUANTITEA back with Integer.parseInt, and QUANTITEA <= QUANTITEMINI picks what to order
 	PRIXUNITAIREHTA DECIMAL(12,2),
 	PRIXVENTEA DECIMAL(12,2),
 	DESCRIPTIFA VARCHAR(255),

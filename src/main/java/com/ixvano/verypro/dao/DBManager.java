@@ -134,7 +134,7 @@ public interface DBManager
     //modification d'un article
     public static final String sqlQueryModifierArticle=("UPDATE VPRO_ARTICLE SET ");
     //selection des articles à commander
-    public static final String sqlQueryListArticleACommander=("SELECT  NOMF, NUMA ,  TYPEA , NOMA, EMPLACEMENTA, PRIXUNITAIREHTA, QUANTITEA,QUANTITEMINI,DUREEDEREAPROA, UNITEDEMESUREA, REFFOURNISSEURA FROM VPRO_ARTICLE,vpro_x_article_contactpersonnemorale,vpro_contactpersonemoral WHERE VPRO_ARTICLE.QUANTITEA < VPRO_ARTICLE.QUANTITEMINI AND vpro_x_article_contactpersonnemorale.IDCPM = VPRO_CONTACTPERSONEMORAL.IDCPM AND Vpro_x_article_contactpersonnemorale.IDA = VPRO_ARTICLE.IDA");
+    public static final String sqlQueryListArticleACommander=("SELECT  NOMF, NUMA ,  TYPEA , NOMA, EMPLACEMENTA, PRIXUNITAIREHTA, QUANTITEA,QUANTITEMINI,DUREEDEREAPROA, UNITEDEMESUREA, REFFOURNISSEURA FROM VPRO_ARTICLE,vpro_x_article_contactpersonnemorale,vpro_contactpersonemoral WHERE VPRO_ARTICLE.QUANTITEA <= VPRO_ARTICLE.QUANTITEMINI AND vpro_x_article_contactpersonnemorale.IDCPM = VPRO_CONTACTPERSONEMORAL.IDCPM AND Vpro_x_article_contactpersonnemorale.IDA = VPRO_ARTICLE.IDA");
     //affichage des articles d'un inventaire détaillé
     public static final String sqlQueryListArticleInventaire=("SELECT DISTINCT  NUMA ,  TYPEA , NOMA, EMPLACEMENTA, PRIXUNITAIREHTA, QUANTITEA,QUANTITEMINI,UNITEDEMESUREA, REFFOURNISSEURA FROM VPRO_ARTICLE WHERE VPRO_ARTICLE.TYPEA = '");
     //selection des type d'articles

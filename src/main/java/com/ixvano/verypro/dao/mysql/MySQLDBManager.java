@@ -1245,7 +1245,7 @@ public class MySQLDBManager implements DBManager {
 		ContactPersonneMorale contactPersonneMoraleRetour = null;
 		try {
 
-			String maRequete = "INSERT  INTO VPRO_CONTACTPERSONEMORAL (  NOMF, ADRESSE, VILLEF, CODEPOSTALF, TELEPHONEIF, MAILF, FAXF, PAYSF,  COMMENTAIREF, CONDITIONSDEPAIEMENTF, CERTIFICATIONF) VALUES (' ";
+			String maRequete = "INSERT  INTO VPRO_CONTACTPERSONEMORAL (  NOMF, ADRESSE, VILLEF, CODEPOSTALF, TELEPHONEIF, MAILF, FAXF, PAYSF,  COMMENTAIREF, CONDITIONSDEPAIEMENTF, CERTIFICATIONF) VALUES ('";
 			maRequete += contactPersonneMorale.getNom() + "','"
 					+ contactPersonneMorale.getAdresse() + "','"
 					+ contactPersonneMorale.getVille()
@@ -1264,7 +1264,7 @@ public class MySQLDBManager implements DBManager {
 					+ "','"
 					+ contactPersonneMorale.getConditionDePaiement()
 					+ "','"
-					+ contactPersonneMorale.getCertification() + " ');";
+					+ contactPersonneMorale.getCertification() + "');";
 
 			int nbrLigne = insertResultSet(maRequete);
 			if(nbrLigne ==1){
@@ -3765,7 +3765,7 @@ public class MySQLDBManager implements DBManager {
 
         String prixTotal = row.get(8).toString();
 
-        commandeFournisseur = new CommandeFournisseur(id, num, date, dateLivraisonSouhaite, quantiteCommande, adresseLivraisonSouhaite, codePostal, ville, prixTotal);
+        commandeFournisseur = new CommandeFournisseur(id, num, date, dateLivraisonSouhaite, quantiteCommande, adresseLivraisonSouhaite, ville, codePostal, prixTotal);
 
         listCommandeFournisseur.add(commandeFournisseur);
       }
@@ -8136,8 +8136,8 @@ public class MySQLDBManager implements DBManager {
 
         try {
             // No WHERE clause: the sum and the average cover every row of VPRO_ACCIDENT. Only the
-            // sum is rounded and defaulted to '0'; the average is returned as computed.
-            loadResultSet("SELECT IFNULL( ROUND( SUM( COUTHEURESDETRAVAILPOURENTREPRISEAC ) , 2 ) , '0' ) AS cout, avg( COUTHEURESDETRAVAILPOURENTREPRISEAC ) FROM VPRO_ACCIDENT");
+            // sum is rounded; both default to '0' when there is no accident.
+            loadResultSet("SELECT IFNULL( ROUND( SUM( COUTHEURESDETRAVAILPOURENTREPRISEAC ) , 2 ) , '0' ) AS cout, IFNULL( avg( COUTHEURESDETRAVAILPOURENTREPRISEAC ) , '0' ) FROM VPRO_ACCIDENT");
             List listResult = convertRStoList();
 
             vColumnCalculMontantAccident = (Vector) ((Vector) listResult.get(0));
@@ -8268,7 +8268,7 @@ public class MySQLDBManager implements DBManager {
 				String articleConcerne = row.get(3).toString();			
 				String serviceConcerne = row.get(4).toString();			
 				String commentaire = row.get(5).toString();			
-				litigeFournisseur = new LitigeFournisseur (type, dateDebut, num, articleConcerne, serviceConcerne, commentaire);
+				litigeFournisseur = new LitigeFournisseur (num, dateDebut, type, articleConcerne, serviceConcerne, commentaire);
 
 			}
 			
@@ -8315,8 +8315,8 @@ public class MySQLDBManager implements DBManager {
 				java.util.Date dateLivraison  = Tools.getUSDateToFrDate(tmp3);
 
 				String adressseLivraison = row.get(3).toString(); 			
-				String villeL = row.get(4).toString();
-				String codePostalL = row.get(5).toString();
+				String codePostalL = row.get(4).toString();
+				String villeL = row.get(5).toString();
 				String nom = row.get(6).toString();	
 				String adresse = row.get(7).toString();
 				String ville = row.get(8).toString();
@@ -8477,14 +8477,13 @@ public class MySQLDBManager implements DBManager {
 		ArticleACommander articleACommander;
 		List listArticleACommander = null ;
 		try{
-			// Lists articles whose stock is strictly below QUANTITEMINI, so stock equal to the
-			// minimum is not listed. An article linked to several suppliers appears once per
-			// supplier.
+			// Lists articles whose stock has fallen to QUANTITEMINI or below. An article linked to
+			// several suppliers appears once per supplier.
 			loadResultSet("SELECT " +
 					" NOMF, NUMA ,  TYPEA , NOMA, EMPLACEMENTA, PRIXUNITAIREHTA, QUANTITEA,QUANTITEMINI,DUREEDEREAPROA, " +
 					"UNITEDEMESUREA, REFFOURNISSEURA " +
 					"FROM VPRO_ARTICLE,vpro_x_article_contactpersonnemorale,vpro_contactpersonemoral " +
-					"WHERE VPRO_ARTICLE.QUANTITEA < VPRO_ARTICLE.QUANTITEMINI " +
+					"WHERE VPRO_ARTICLE.QUANTITEA <= VPRO_ARTICLE.QUANTITEMINI " +
 					"AND vpro_x_article_contactpersonnemorale.IDCPM = VPRO_CONTACTPERSONEMORAL.IDCPM " +
 					"AND Vpro_x_article_contactpersonnemorale.IDA = VPRO_ARTICLE.IDA");
 
@@ -8604,10 +8603,9 @@ public class MySQLDBManager implements DBManager {
 		CalculMontantStockType calculMontantStockType = null ;
 		try{
 
-			// AVG is not wrapped in IFNULL, so for a type with no article the second column is SQL
-			// NULL while the first is '0'.
+			// Both columns fall back to '0' for a type with no article.
 			loadResultSet(
-					"SELECT IFNULL(ROUND(SUM(PRIXUNITAIREHTA*QUANTITEA),2),'0'),avg (PRIXUNITAIREHTA) FROM VPRO_ARTICLE WHERE VPRO_ARTICLE.TYPEA = "+toSqlLiteral(idRecup) +
+					"SELECT IFNULL(ROUND(SUM(PRIXUNITAIREHTA*QUANTITEA),2),'0'),IFNULL(avg (PRIXUNITAIREHTA),'0') FROM VPRO_ARTICLE WHERE VPRO_ARTICLE.TYPEA = "+toSqlLiteral(idRecup) +
 					";");
 
 			List listResult = convertRStoList();
@@ -8637,7 +8635,7 @@ public class MySQLDBManager implements DBManager {
 		try{
 
 			loadResultSet(
-					"SELECT IFNULL(ROUND(SUM(PRIXUNITAIREHTA*QUANTITEA),2),'0'),avg (PRIXUNITAIREHTA)" +
+					"SELECT IFNULL(ROUND(SUM(PRIXUNITAIREHTA*QUANTITEA),2),'0'),IFNULL(avg (PRIXUNITAIREHTA),'0')" +
 					"FROM VPRO_ARTICLE");
 
 			List listResult = convertRStoList();
@@ -9646,8 +9644,8 @@ public class MySQLDBManager implements DBManager {
 			while (iter.hasNext()) {
 				Vector row = (Vector) iter.next();
 
-				String nom = row.get(0).toString();
-				String ville = row.get(1).toString();
+				String nom = row.get(1).toString();
+				String ville = row.get(2).toString();
 
 				detailsCommandeFournisseurAjoutArticle = new CommandeFournisseurAjoutArticle(
 						nom, ville);
@@ -10079,10 +10077,10 @@ public class MySQLDBManager implements DBManager {
 		try {
 			String maRequete = "INSERT INTO VPRO_proprietefacture  "
 					+ "( COORDONEEF,MESSAGEF, PAIMENT) VALUES ('";
-			// values are escaped so that quotes in the text cannot break the query
-			maRequete += String.valueOf(proprieteFacture.getMessage()).replace("\\", "\\\\").replace("'", "''") + "','"
-					+ String.valueOf(proprieteFacture.getCoordonee()).replace("\\", "\\\\").replace("'", "''") + "','"
-					+ String.valueOf(proprieteFacture.getPaiement()).replace("\\", "\\\\").replace("'", "''") + "');";
+			// backslashes are escaped here; the screen has already doubled the quotes
+			maRequete += String.valueOf(proprieteFacture.getMessage()).replace("\\", "\\\\") + "','"
+					+ String.valueOf(proprieteFacture.getCoordonee()).replace("\\", "\\\\") + "','"
+					+ String.valueOf(proprieteFacture.getPaiement()).replace("\\", "\\\\") + "');";
 			int nbrLigne = insertResultSet(maRequete);
 			if (nbrLigne == 1) {
 				proprieteFacture1 = proprieteFacture;
@@ -10243,10 +10241,10 @@ public class MySQLDBManager implements DBManager {
 		try {
 			String maRequete = "INSERT INTO VPRO_proprietedevis  "
 					+ "( MESSAGED,COORDONEED,  PAIMENTD ) VALUES ('";
-			// values are escaped so that quotes in the text cannot break the query
-			maRequete += String.valueOf(proprieteDevis.getCoordonee()).replace("\\", "\\\\").replace("'", "''") + "','"
-					+ String.valueOf(proprieteDevis.getMessage()).replace("\\", "\\\\").replace("'", "''") + "','"
-					+ String.valueOf(proprieteDevis.getPaiement()).replace("\\", "\\\\").replace("'", "''") + "');";
+			// backslashes are escaped here; the screen has already doubled the quotes
+			maRequete += String.valueOf(proprieteDevis.getCoordonee()).replace("\\", "\\\\") + "','"
+					+ String.valueOf(proprieteDevis.getMessage()).replace("\\", "\\\\") + "','"
+					+ String.valueOf(proprieteDevis.getPaiement()).replace("\\", "\\\\") + "');";
 			int nbrLigne = insertResultSet(maRequete);
 			if (nbrLigne == 1) {
 				proprieteDevis1 = proprieteDevis;
@@ -11822,7 +11820,7 @@ public class MySQLDBManager implements DBManager {
 
 		try {
 			// chargement du resultat de la requete pour executer la requete
-			loadResultSet("SELECT  TYPEP, DATEDEBUTP, DATEFINP, COUTP"
+			loadResultSet("SELECT  TYPEP, DATEDEBUTP, DATEFINP, COUTP, OBJECTIFP"
 					+ " FROM VPRO_Projet ,vpro_salarie,vpro_x_salarie_projet"
 					+ " WHERE vpro_x_salarie_projet.IDproj = VPRO_projet.idproj"
 					+ " AND vpro_x_salarie_projet.IDSP = VPRO_SALARIE.IDS"
@@ -11858,9 +11856,9 @@ public class MySQLDBManager implements DBManager {
 
 				String cout = row.get(3).toString();
 
-				// Only type, dates and cost come from this query. The remaining Projet arguments
-				// are passed as null.
-				projet = new Projet(type, dateDebut, dateFin, cout, null, null, null, null, null);
+				// Only type, dates, cost and objective come from this query. The remaining Projet
+				// arguments are passed as null.
+				projet = new Projet(type, dateDebut, dateFin, cout, null, null, row.get(4).toString(), null, null);
 				listProjet.add(projet);
 
 			}
@@ -11880,7 +11878,7 @@ public class MySQLDBManager implements DBManager {
 		try {
 			// chargement du resultat de la requete pour executer la requete
 
-			loadResultSet("SELECT  NUMF, LIBELLEF ,DUREEF ,PRIXF,OBJECTIFF "
+			loadResultSet("SELECT  NUMF, LIBELLEF ,DUREEF ,PRIXF,OBJECTIFF, DEBUTF "
 					+ " FROM VPRO_formation ,vpro_salarie,vpro_x_salarie_formation" + " WHERE vpro_x_salarie_formation.IDFO = VPRO_FORMATION.IDFO"
 					+ " AND vpro_x_salarie_formation.IDS = VPRO_SALARIE.IDS" + " and vpro_x_salarie_formation.IDS = " + toSqlLiteral(idArecup) + ";");
 			// recuperation de la liste des colonnes et la valeurs de chaque
@@ -11908,9 +11906,9 @@ public class MySQLDBManager implements DBManager {
 
 				String prix = row.get(3).toString();
 				String objectif = row.get(4).toString();
-				// Only num, libelle, duree, prix and objectif are filled. The other Formation
-				// arguments are null.
-				formation = new Formation(num, libelle, duree, prix, null, null, null, objectif, null);
+				// Only num, libelle, duree, prix, objectif and the start date are filled. The other
+				// Formation arguments are null.
+				formation = new Formation(num, libelle, duree, prix, Tools.getUSDateToFrDate(row.get(5).toString()), null, null, objectif, null);
 				listFormation.add(formation);
 
 			}
@@ -11979,7 +11977,7 @@ public class MySQLDBManager implements DBManager {
 
 		// There is no try/catch here, so any exception from the query or from parseInt reaches the
 		// caller.
-		loadResultSet("SELECT MAX( IDFC ) FROM VPRO_FACTURECLIENT");
+		loadResultSet("SELECT MAX( IDFO ) FROM VPRO_FORMATION");
 		List listResult = convertRStoList();
 		// recupere les valeurs
 		Vector vDatas = (Vector) listResult.get(1);

@@ -217,11 +217,14 @@ public class NouvelleTaxeGUI extends JFrame {
 					.getPredefinedCursor(Cursor.HAND_CURSOR));
 			this.validerButton.setToolTipText("Validez");
 			this.validerButton.setBorder(null);
-			// Nothing is checked before saving: whatever the fields hold, including empty text, is
-			// sent to ajoutTaxes. An exception during persistence stops the handler before the
-			// window is disposed.
+			// The button fires even while the rate field's verifier keeps the focus, so the rate is
+			// checked again here: a rate that is not a decimal number saves nothing (ajoutTaxes
+			// writes it unquoted). The other fields are sent as they are, including empty text.
 			this.validerButton.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
+							if (!NouvelleTaxeGUI.this.montantTextField.getInputVerifier().verify(NouvelleTaxeGUI.this.montantTextField)) {
+								return;
+							}
 														
 							// On initialise le driver de la DBManager
 							new MySQLDBManager();

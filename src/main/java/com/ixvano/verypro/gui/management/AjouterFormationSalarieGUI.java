@@ -237,7 +237,7 @@ public class AjouterFormationSalarieGUI extends JFrame {
 						
 						// On verifie si cette combinaison salarie/formation n'existe pas deja
 						DBManager manager = Tools.getCurrentDbManager();
-						boolean retour = manager.ajoutFormationSalarie(idSalarie, idFormation);
+						boolean retour = manager.ajoutFormationSalarie(idFormation, idSalarie);
 						// A false result from ajoutFormationSalarie is reported to the user as an
 						// existing combination.
 						if (retour) {
@@ -385,7 +385,7 @@ public class AjouterFormationSalarieGUI extends JFrame {
 		}
 		
 		FormationSalarie formationSalarie = new FormationSalarie (idFo, idSalarie);
-		return manager.ajoutFormationSalarie(idSalarie, idFo);
+		return manager.ajoutFormationSalarie(idFo, idSalarie);
 	}
 	
 

@@ -214,6 +214,10 @@ public class NouveauAccidentGUI extends JFrame {
 						JOptionPane.showMessageDialog((JFrame) jContentPane.getParent().getParent().getParent(), "Format de date invalide :le format doit être JJ/MM/AAAA", "Erreur", JOptionPane.WARNING_MESSAGE);
 						dateTextField.setBackground(Color.red);
 
+					} else if (!coutTextField.getInputVerifier().verify(coutTextField)) {
+						// A click on this button fires even while the verifier holds the focus on
+						// a cost that is not a number: nothing is saved then.
+						coutTextField.requestFocus();
 					} else {
 
 						MySQLDBManager mySQLDBManager = new MySQLDBManager();

@@ -261,6 +261,11 @@ public class NouveauFormationGUI extends JFrame {
 						JOptionPane.showMessageDialog((JFrame)jContentPane.getParent().getParent().getParent(), "Format de date invalide :le format doit être JJ/MM/AAAA", "Erreur", JOptionPane.WARNING_MESSAGE);
 						dateDebutTextField.setBackground(Color.red);
 					}
+					// A click on this button fires even while the verifier holds the focus on a
+					// price that is not a number: nothing is saved then.
+					else if (!prixTextField.getInputVerifier().verify(prixTextField)) {
+						prixTextField.requestFocus();
+					}
 					//Sinon						
 					else {
 						new MySQLDBManager();
@@ -365,19 +370,12 @@ public class NouveauFormationGUI extends JFrame {
 		private Formation creerFormation() {
 		    DBManager dbManager = Tools.getCurrentDbManager();
 		    String num = numTextField.getText();
-		    num = num.replaceAll("'", "''");
 		    String lib = libelleTextField.getText();
-		    lib = lib.replaceAll("'", "''");
 		    String desc = descriptifTextField.getText();
-		    desc = desc.replaceAll("'", "''");
 		    String prix = prixTextField.getText();
-		    prix = prix.replaceAll("'", "''");
 		    String entr = entrepriseTextField.getText();
-		    entr = entr.replaceAll("'", "''");
 		    String comm = commentaireTextField.getText();
-		    comm = comm.replaceAll("'", "''");
 		    String resp = responsableTextField.getText();
-		    resp = resp.replaceAll("'", "''");
 		    Formation f = new Formation(num, 
 		    		lib, 
 		    		desc, 

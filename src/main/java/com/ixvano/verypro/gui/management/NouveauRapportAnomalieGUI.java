@@ -263,12 +263,12 @@ public class NouveauRapportAnomalieGUI extends JFrame{
 	 */
 	private RapportAnomalie creerRapportAnomalie()
 	{
-		// Builds a RapportAnomalie and returns what ajoutRapportAnomalie gives back. Every single
-		// quote in the text fields is doubled first, for example l'usine becomes l''usine.
+		// Builds a RapportAnomalie and returns what ajoutRapportAnomalie gives back. The text
+		// goes as typed: ajoutRapportAnomalie doubles the quotes itself.
 		DBManager db = Tools.getCurrentDbManager();
-		String valeur = typeTextField.getText().replaceAll("'", "''");
-		String valeur1 = etatTextField.getText().replaceAll("'", "''");
-		String valeur2 = descriptifTextField.getText().replaceAll("'", "''");
+		String valeur = typeTextField.getText();
+		String valeur1 = etatTextField.getText();
+		String valeur2 = descriptifTextField.getText();
 
 		// etatTextField is the field on the reasons row (y 80), and descriptifTextField is the one
 		// on the cost row (y 116). They are passed third and fourth, after the type and the date.

@@ -212,11 +212,10 @@ public class NouvelleHeuresGUI extends JFrame {
 	private NbrHeureTravaille creerNbrHeureTravaille() {
 
 		DBManager manager = Tools.getCurrentDbManager();
-		// Each single quote is doubled, as SQL string literals require. For example, l'atelier
-		// becomes l''atelier. The object therefore holds the already-doubled text.
-		String valeur = numTextField.getText().replaceAll("'", "''");
-		String valeur1 = objetTextField.getText().replaceAll("'", "''");
-		String valeur2 = concerneTextField.getText().replaceAll("'", "''");
+		// The text goes as typed: ajoutNbrHeuresTravaille doubles the quotes itself.
+		String valeur = numTextField.getText();
+		String valeur1 = objetTextField.getText();
+		String valeur2 = concerneTextField.getText();
 		
 		// Argument order is hours, then objet, then concerne. The objet and concerne values must
 		// not be swapped here.

@@ -238,7 +238,7 @@ public class SupprimerFormationSalarieGUI extends JFrame {
 			idFormationARetirer = ((Formation) listFormation.get(j)).getId();
 		}
 		if (idFormationARetirer == 12) {
-        JOptionPane.showMessageDialog((JFrame) jContentPane.getParent().getParent().getParent(), "Erreur :"+"Cet incident ne peut être supprimer", "Erreur", JOptionPane.WARNING_MESSAGE);
+        JOptionPane.showMessageDialog((JFrame) jContentPane.getParent().getParent().getParent(), "Erreur :"+"Cette formation ne peut être supprimer", "Erreur", JOptionPane.WARNING_MESSAGE);
         return null;
     }
 

@@ -115,9 +115,6 @@ public class DetailsTotalAccidentGUI extends JFrame {
 		DBManager manager3=Tools.getCurrentDbManager();
 		monnaie=manager3.getFactureMonnaieByPk(idARecup);
 		
-		DBManager manager4=Tools.getCurrentDbManager();
-		montantTotalIncident=manager4.getMontantTotalParIncidentByPk(idARecup);
-		
 		DBManager manager5=Tools.getCurrentDbManager();
 		calculAccident=manager5.getCalculMontantAccident();
 		
