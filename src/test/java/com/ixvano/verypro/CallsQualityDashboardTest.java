@@ -76,6 +76,8 @@ class CallsQualityDashboardTest extends DatabaseTest {
 		assertNotNull(Tools.convertStringToDate("15/03/2024"));
 		assertNull(Tools.convertStringToDate("1/3/2024"));
 		assertNull(Tools.convertStringToDate("2024-03-15"));
+		assertNull(Tools.convertStringToDate("2025/09/01"));
+		assertNull(Tools.convertStringToDate("31/02/2024"));
 	}
 
 	@Test

@@ -103,6 +103,7 @@ public class Tools {
 	public static Date convertStringToDate(String frDate) {
 		
 		SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+		dateFormat.setLenient(false);
 
 		try {
 			// Only ten-character input passes, so short forms such as a single-digit day or a
@@ -110,7 +111,8 @@ public class Tools {
 			// NullPointerException, because only ParseException is caught.
 			if (frDate.length() != 10) // Longueur de la chaine != dd/MM/yyyy
 				return null;
-			// The same lenient parsing applies, so a day of 32 rolls over into the next month.
+			// The parsing is strict, so a day of 32, a month of 13 or a date in another order such
+			// as 2025/09/01 gives null as well.
 			return dateFormat.parse(frDate);
 		} catch (ParseException e) {
 			return null;

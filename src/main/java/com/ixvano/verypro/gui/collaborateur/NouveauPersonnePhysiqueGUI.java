@@ -14,6 +14,8 @@ import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -23,8 +25,6 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.WindowConstants;
-import javax.swing.event.ChangeEvent;
-import javax.swing.event.ChangeListener;
 
 public class NouveauPersonnePhysiqueGUI extends JFrame {
 	private static final long serialVersionUID = 1L;
@@ -392,9 +392,9 @@ public class NouveauPersonnePhysiqueGUI extends JFrame {
 			mrRadioButton.setBounds(new Rectangle(16, 33, 61, 31));
 			mrRadioButton.setText("Mr");
 			mrRadioButton.setBackground(Color.lightGray);
-			mrRadioButton.addChangeListener(new ChangeListener() {
+			mrRadioButton.addItemListener(new ItemListener() {
 
-				public void stateChanged(ChangeEvent e) {
+				public void itemStateChanged(ItemEvent e) {
 					if (mrRadioButton.isSelected()) {
 						mmmeRadioButton1.setSelected(false);
 						mlleRadioButton11.setSelected(false);
@@ -413,9 +413,9 @@ public class NouveauPersonnePhysiqueGUI extends JFrame {
 			mmmeRadioButton1.setBounds(new Rectangle(76, 33, 61, 31));
 			mmmeRadioButton1.setText("Mme");
 			mmmeRadioButton1.setBackground(Color.lightGray);
-			mmmeRadioButton1.addChangeListener(new ChangeListener() {
+			mmmeRadioButton1.addItemListener(new ItemListener() {
 
-				public void stateChanged(ChangeEvent e) {
+				public void itemStateChanged(ItemEvent e) {
 					if (mmmeRadioButton1.isSelected()) {
 						mrRadioButton.setSelected(false);
 						mlleRadioButton11.setSelected(false);
@@ -434,9 +434,9 @@ public class NouveauPersonnePhysiqueGUI extends JFrame {
 			mlleRadioButton11.setBounds(new Rectangle(140, 33, 61, 31));
 			mlleRadioButton11.setText("Mlle");
 			mlleRadioButton11.setBackground(Color.lightGray);
-			mlleRadioButton11.addChangeListener(new ChangeListener() {
+			mlleRadioButton11.addItemListener(new ItemListener() {
 
-				public void stateChanged(ChangeEvent e) {
+				public void itemStateChanged(ItemEvent e) {
 					if (mlleRadioButton11.isSelected()) {
 						mrRadioButton.setSelected(false);
 						mmmeRadioButton1.setSelected(false);
@@ -456,8 +456,8 @@ public class NouveauPersonnePhysiqueGUI extends JFrame {
 			socRadioButton111.setBounds(new Rectangle(215, 33, 51, 31));
 			socRadioButton111.setText("Soc");
 			socRadioButton111.setBackground(Color.lightGray);
-			socRadioButton111.addChangeListener(new ChangeListener() {
-				public void stateChanged(ChangeEvent e) {
+			socRadioButton111.addItemListener(new ItemListener() {
+				public void itemStateChanged(ItemEvent e) {
 					if (socRadioButton111.isSelected()) {
 						mrRadioButton.setSelected(false);
 						mmmeRadioButton1.setSelected(false);

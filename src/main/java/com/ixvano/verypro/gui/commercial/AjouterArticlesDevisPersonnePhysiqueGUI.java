@@ -240,6 +240,12 @@ public class AjouterArticlesDevisPersonnePhysiqueGUI extends JFrame {
 
 			supprimerButton.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
+					// A click fires Valider even while a number field's verifier
+					// holds the focus, or before the field ever had it, so each
+					// verifier runs here first: a bad number saves nothing.
+					if (!quantiteTextField.getInputVerifier().verify(quantiteTextField)) {
+						return;
+					}
 
 					// Selected positions are looked up in a freshly fetched article list, so this
 					// relies on getListArticle returning the same items in the same order as when
@@ -278,8 +284,8 @@ public class AjouterArticlesDevisPersonnePhysiqueGUI extends JFrame {
 							DBManager devisManager = Tools.getCurrentDbManager();
 							int idRecupI = Integer.parseInt(idARecup);
 							String quantiteS = quantiteTextField.getText();
-							// Empty or non-integer text, such as "2.5", throws
-							// NumberFormatException here and nothing is added.
+							// Non-integer text that the verifier lets through, such as "2.5",
+							// throws NumberFormatException here and nothing is added.
 							int quantiteI = Integer.parseInt(quantiteS);
 							boolean retour = devisManager.AjoutDevisArticleTaxeQuantite(idRecupI, idArticle, idTaxe, quantiteI);
 							// A false result is always reported as the article already being on

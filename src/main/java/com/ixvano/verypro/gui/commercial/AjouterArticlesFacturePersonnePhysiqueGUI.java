@@ -184,6 +184,12 @@ public class AjouterArticlesFacturePersonnePhysiqueGUI extends JFrame {
 			supprimerButton.setBorder(null);
 			supprimerButton.addActionListener(new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent e) {
+						// A click fires Valider even while a number field's verifier
+						// holds the focus, or before the field ever had it, so each
+						// verifier runs here first: a bad number saves nothing.
+						if (!quantiteTextField.getInputVerifier().verify(quantiteTextField)) {
+							return;
+						}
 						// Row i of articleList is taken as element i of a fresh getListArticle
 						// call. This only holds while the manager returns the same articles in the
 						// same order as when the list was built.
@@ -221,9 +227,9 @@ public class AjouterArticlesFacturePersonnePhysiqueGUI extends JFrame {
 								String cuantite3;
 								cuantite3 = quantiteTextField.getText();
 								int quantite2;
-								// Integer.parseInt accepts only whole numbers. An empty field or
-								// text such as "2.5" throws NumberFormatException, which is not
-								// caught in this handler.
+								// Integer.parseInt accepts only whole numbers. Text such as "2.5",
+								// which the verifier lets through, throws NumberFormatException,
+								// which is not caught in this handler.
 								quantite2 = Integer.parseInt(cuantite3);
 								boolean  retour = manager.AjoutFactureArticleTaxeQuantite(parsing,idArticle,idTaxe, quantite2);
 								// A false result from the manager is reported to the user as the

@@ -271,6 +271,30 @@ public class AjouterMonnaieProprieteDevisPersonnePhysiqueGUI extends JFrame {
 									
 								}
 
+								// Both selections are checked before anything is inserted, so
+								// returning on a missing currency stores nothing and keeps the
+								// window open for another try.
+								int[] index1 =  AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.monnaieList.getSelectedIndices();
+								DBManager manager2 = Tools.getCurrentDbManager();
+								List listeMonnaie = manager2.getListMonnaie();
+								int idMonaie= 0; 
+								for (int i = 0; i < index1.length; i++) {
+								   int selectedIndex = index1[i];
+									idMonaie = ((Monnaie) listeMonnaie.get(selectedIndex)).getId();
+									
+								}	
+								
+								if (idMonaie== 0) {
+									JOptionPane
+											.showMessageDialog(
+													(JFrame) AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.jContentPane.getParent()
+															.getParent().getParent(),
+													"Vous n'avez rien s\u00e9lectionn\u00e9:Veuillez s\u00e9lectionner une monnaie pour un devis",
+													"Erreur",
+													JOptionPane.WARNING_MESSAGE);
+									return;
+								}
+								
 								// An id of 0 is read as "nothing selected", so a property stored
 								// with id 0 could never be chosen.
 								if(idPropriteDevis!= 0) {
@@ -304,30 +328,6 @@ public class AjouterMonnaieProprieteDevisPersonnePhysiqueGUI extends JFrame {
 								}
 								
 							
-								// The property link is already stored at this point, so returning
-								// on a missing currency leaves it in place and keeps the window
-								// open.
-								int[] index1 =  AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.monnaieList.getSelectedIndices();
-								DBManager manager2 = Tools.getCurrentDbManager();
-								List listeMonnaie = manager2.getListMonnaie();
-								int idMonaie= 0; 
-								for (int i = 0; i < index1.length; i++) {
-								   int selectedIndex = index1[i];
-									idMonaie = ((Monnaie) listeMonnaie.get(selectedIndex)).getId();
-									
-								}	
-								
-								if (idMonaie== 0) {
-									JOptionPane
-											.showMessageDialog(
-													(JFrame) AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.jContentPane.getParent()
-															.getParent().getParent(),
-													"Vous n'avez rien s\u00e9lectionn\u00e9:Veuillez s\u00e9lectionner une monnaie pour un devis",
-													"Erreur",
-													JOptionPane.WARNING_MESSAGE);
-									return;
-								}
-								
 								DBManager manager3 =  Tools.getCurrentDbManager();
 								int idDevisMonaie = Integer.parseInt(AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.idARecup);
 								// The result of this insert is not read; creerAjoutDevisMonnaie

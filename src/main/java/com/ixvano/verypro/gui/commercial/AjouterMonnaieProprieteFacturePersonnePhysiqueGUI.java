@@ -214,20 +214,6 @@ public class AjouterMonnaieProprieteFacturePersonnePhysiqueGUI extends JFrame {
 					// An id of 0 is taken as "nothing selected". With an empty selection the loop
 					// never runs, so nothing is stored for the invoice, not even the currency.
 					if (idProprieteFacture !=0){
-					// On lance l'ajout: FacturePropriete
-					DBManager factureManager =Tools.getCurrentDbManager();
-					// idARecup must be a plain integer string. Any other value throws
-					// NumberFormatException here, before anything is stored.
-					int idRecupI = Integer.parseInt(idARecup);
-					boolean retour = factureManager.ajoutFacturePropriete(idRecupI,idProprieteFacture);
-					// on rétablit les propriétés factures
-					if (retour){
-						int idRecupBis = Integer.parseInt(idARecup);
-						new MySQLDBManager();
-						creerAjoutFacturePropriete(idRecupBis,idProprieteFacture);
-
-					}
-
 					// On recupere l'indice de la monnaie sélectionnée
 
 					int [] selectedIndicesPaiement= monnaieList.getSelectedIndices();
@@ -244,6 +230,20 @@ public class AjouterMonnaieProprieteFacturePersonnePhysiqueGUI extends JFrame {
 						idMonnaie = ((Monnaie)listMonnaie.get(jj)).getId();
 					}
 					if (idMonnaie!=0){
+					// On lance l'ajout: FacturePropriete
+					DBManager factureManager =Tools.getCurrentDbManager();
+					// idARecup must be a plain integer string. Any other value throws
+					// NumberFormatException here, before anything is stored.
+					int idRecupI = Integer.parseInt(idARecup);
+					boolean retour = factureManager.ajoutFacturePropriete(idRecupI,idProprieteFacture);
+					// on rétablit les propriétés factures
+					if (retour){
+						int idRecupBis = Integer.parseInt(idARecup);
+						new MySQLDBManager();
+						creerAjoutFacturePropriete(idRecupBis,idProprieteFacture);
+
+					}
+
 					// On lance l'ajout: FactureMonnaie
 					DBManager factureMonnaieManager =Tools.getCurrentDbManager();
 					int idRecupMonnaie = Integer.parseInt(idARecup);
@@ -264,7 +264,7 @@ public class AjouterMonnaieProprieteFacturePersonnePhysiqueGUI extends JFrame {
 					}else{
 						javax.swing.JOptionPane.showMessageDialog((JFrame)jContentPane.getParent().getParent().getParent(), "Vous n'avez rien sélectionné:Veuillez sélectionner une monnaie pour un devis","Erreur", JOptionPane.WARNING_MESSAGE);
 						// Returning leaves the window open so the user can pick a currency and
-						// press the button again. The property was already stored by this point.
+						// press the button again. Nothing is stored before both are chosen.
 						return;
 					}
 					} else{

@@ -210,6 +210,12 @@ public class AjouterPrestationDevisPersonnePhysiqueGUI extends JFrame {
 			supprimerButton.setBorder(null);
 			supprimerButton.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
+					// A click fires Valider even while a number field's verifier
+					// holds the focus, or before the field ever had it, so each
+					// verifier runs here first: a bad number saves nothing.
+					if (!quantiteTextField.getInputVerifier().verify(quantiteTextField)) {
+						return;
+					}
 
 					// Each selected index is looked up in a freshly fetched prestation list. This
 					// assumes getListPrestation returns the same rows in the same order as when
@@ -250,8 +256,8 @@ public class AjouterPrestationDevisPersonnePhysiqueGUI extends JFrame {
 							DBManager manager = Tools.getCurrentDbManager();
 							int idRecupI = Integer.parseInt(idARecup);
 							String quantiteS = quantiteTextField.getText();
-							// Throws NumberFormatException if the field is empty or is not an
-							// integer, for example "2.5". No dialog is shown in that case.
+							// Throws NumberFormatException if the field is not an integer, for
+							// example "2.5". No dialog is shown in that case.
 							int quantiteI = Integer.parseInt(quantiteS);
 							// A false result is reported to the user as the item already being in
 							// this devis.

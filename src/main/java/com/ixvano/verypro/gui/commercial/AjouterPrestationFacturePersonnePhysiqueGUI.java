@@ -221,6 +221,12 @@ public class AjouterPrestationFacturePersonnePhysiqueGUI extends JFrame {
 			// then reopens the invoice details.
 			supprimerButton.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
+					// A click fires Valider even while a number field's verifier
+					// holds the focus, or before the field ever had it, so each
+					// verifier runs here first: a bad number saves nothing.
+					if (!quantiteTextField.getInputVerifier().verify(quantiteTextField)) {
+						return;
+					}
 					//récupérer l'index de la liste prestationList
 					int[] prestationIndexes = prestationList
 					.getSelectedIndices();
@@ -287,8 +293,8 @@ public class AjouterPrestationFacturePersonnePhysiqueGUI extends JFrame {
 					DBManager dbManagerAjout = Tools.getCurrentDbManager();
 					int idRecupI =Integer.parseInt(idARecup);
 					String quantiteS=quantiteTextField.getText();
-					// The quantity must be an integer string; text such as "1.5" or an empty field
-					// makes parseInt throw NumberFormatException.
+					// The quantity must be an integer string; text such as "1.5", which the
+					// verifier lets through, makes parseInt throw NumberFormatException.
 					int quantiteI = Integer.parseInt(quantiteS);
 					boolean retour=dbManagerAjout.AjoutFacturePrestationTaxeQuantite(idRecupI, idPrestation, idTaxe, quantiteI);
 					// A false return is shown to the user as the article already being in this

@@ -264,6 +264,12 @@ public class NouveauProjetGUI extends JFrame {
 			validerButton.setBorder(null);
 			validerButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
+					// A click fires Valider even while a number field's verifier
+					// holds the focus, or before the field ever had it, so each
+					// verifier runs here first: a bad number saves nothing.
+					if (!coutTextField.getInputVerifier().verify(coutTextField)) {
+						return;
+					}
 					
 					// Both dates are read as raw text and parsed below, and the project is saved
 					// only when both of them parse.

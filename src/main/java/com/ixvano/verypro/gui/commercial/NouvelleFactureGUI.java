@@ -230,6 +230,13 @@ public class NouvelleFactureGUI extends JFrame {
 			validerButton.setBorder(null);
 			validerButton.addActionListener(new ActionListener() { 
 				public void actionPerformed(ActionEvent e) {   
+					// A click fires Valider even while a number field's verifier
+					// holds the focus, or before the field ever had it, so each
+					// verifier runs here first: a bad number saves nothing.
+					if (!montantTextField.getInputVerifier().verify(montantTextField)
+							|| !remiseTextField.getInputVerifier().verify(remiseTextField)) {
+						return;
+					}
 					
 					String dateAtester = dateEditionTextField.getText();
 					String dateAtester2 = dateLimiteDePaimentTextField.getText();

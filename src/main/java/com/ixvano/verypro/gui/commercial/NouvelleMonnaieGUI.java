@@ -188,9 +188,15 @@ public class NouvelleMonnaieGUI extends JFrame {
 			validerButton.setBorder(null);
 			validerButton.addActionListener(new ActionListener() { 
 				public void actionPerformed(ActionEvent e) {   
+					// A click fires Valider even while a number field's verifier
+					// holds the focus, or before the field ever had it, so each
+					// verifier runs here first: a bad number saves nothing.
+					if (!montantTextField.getInputVerifier().verify(montantTextField)) {
+						return;
+					}
 					
-					// No field is checked before saving, so an empty currency name is passed on as
-					// it is. Afterwards this frame closes and the commercial management screen
+					// Only the rate is checked before saving, so an empty currency name is passed on
+					// as it is. Afterwards this frame closes and the commercial management screen
 					// opens.
 					MySQLDBManager newinstance = new MySQLDBManager();
 					creerMonnaie();

@@ -248,6 +248,13 @@ public class NouvellePrestationGUI extends JFrame {
 			this.validerButton.setBorder(null);
 			this.validerButton.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
+							// A click fires Valider even while a number field's verifier
+							// holds the focus, or before the field ever had it, so each
+							// verifier runs here first: a bad number saves nothing.
+							if (!NouvellePrestationGUI.this.prixVenteTextField.getInputVerifier().verify(NouvellePrestationGUI.this.prixVenteTextField)
+									|| !NouvellePrestationGUI.this.coutTextField.getInputVerifier().verify(NouvellePrestationGUI.this.coutTextField)) {
+								return;
+							}
 							
 							// On déclare la variable de date de création
 							String  dateAtester = null; 
@@ -380,8 +387,8 @@ public class NouvellePrestationGUI extends JFrame {
 	private JTextField getPrixVenteTextField() {
 		if (this.prixVenteTextField == null) {
 			this.prixVenteTextField = new JTextField();
-			// The verifier is consulted only when focus tries to leave this field. A field the
-			// user never enters keeps its default "0".
+			// The verifier is consulted when focus tries to leave this field and again by Valider.
+			// A field the user never enters keeps its default "0".
 			this.prixVenteTextField.setInputVerifier(new FloatVerifierSolution());
 			this.prixVenteTextField.setDocument(new Document(30 ));
 			// This runs after setDocument, so the default value lands in the field's current

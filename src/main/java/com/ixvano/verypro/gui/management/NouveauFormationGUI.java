@@ -248,7 +248,7 @@ public class NouveauFormationGUI extends JFrame {
 					}
 					
 					//On création une variable String pour stocker la chaine de caractère qui sera tester  
-					String dateAtesterCheck = dateDebutTextField.getText();
+					String dateAtesterCheck = dateFinTextField.getText();
 					
 					//On converti cette dite chaine en une date
 					Tools.convertStringToDate(dateAtesterCheck);
@@ -259,7 +259,7 @@ public class NouveauFormationGUI extends JFrame {
 					//Si La variable est vide
 					if (retourDateCheck == null) {
 						JOptionPane.showMessageDialog((JFrame)jContentPane.getParent().getParent().getParent(), "Format de date invalide :le format doit être JJ/MM/AAAA", "Erreur", JOptionPane.WARNING_MESSAGE);
-						dateDebutTextField.setBackground(Color.red);
+						dateFinTextField.setBackground(Color.red);
 					}
 					// A click on this button fires even while the verifier holds the focus on a
 					// price that is not a number: nothing is saved then.
@@ -267,7 +267,7 @@ public class NouveauFormationGUI extends JFrame {
 						prixTextField.requestFocus();
 					}
 					//Sinon						
-					else {
+					else if (retourDate != null) {
 						new MySQLDBManager();
 						creerFormation();
 						((JFrame)jContentPane.getParent().getParent().getParent()).dispose();

@@ -232,6 +232,12 @@ public class AjouterArticleCommandePersonneMoraleGUI extends JFrame {
 			supprimerButton.setBorder(null);
 			supprimerButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
+					// A click fires Valider even while a number field's verifier
+					// holds the focus, or before the field ever had it, so each
+					// verifier runs here first: a bad number saves nothing.
+					if (!quantiteTextField.getInputVerifier().verify(quantiteTextField)) {
+						return;
+					}
 
 					// Row positions index directly into getListArticle, so it must return articles
 					// in the same order as when getArticle filled the list. Only the last selected
@@ -268,9 +274,9 @@ public class AjouterArticleCommandePersonneMoraleGUI extends JFrame {
 							DBManager dbManager = Tools.getCurrentDbManager();
 							int idRecupI = Integer.parseInt(idARecup);
 							String quantite1 = quantiteTextField.getText();
-							// parseInt takes only whole numbers; text such as "2.5" or an empty
-							// field throws NumberFormatException out of the listener and nothing
-							// is added.
+							// parseInt takes only whole numbers; text such as "2.5", which the
+							// verifier lets through, throws NumberFormatException out of the
+							// listener and nothing is added.
 							int quantiteI = Integer.parseInt(quantite1);
 							boolean ajoutCommandeFournisseurArticle = dbManager
 									.AjoutCommandeArticleTaxe(idRecupI, idArticle, idtaxe,

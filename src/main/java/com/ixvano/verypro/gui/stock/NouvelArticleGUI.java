@@ -645,14 +645,15 @@ public class NouvelArticleGUI extends JFrame {
 	    		// The stored type is the button's label text, "Informatique". Changing the label
 	    		// text changes the value written for new articles.
 	    		type = typeInformatiqueRadioButton.getText();	
-				// Integer.parseInt throws NumberFormatException on empty text or a decimal such as
-				// 2.5. The exception leaves creerArticle before ajoutArticle, so nothing is saved
-				// in that case. These two parses happen only in the Informatique branch.
+				// Valider has checked both as numbers, but Integer.parseInt still throws
+				// NumberFormatException on a decimal such as 2.5. The exception leaves creerArticle
+				// before ajoutArticle, so nothing is saved in that case. These two parses happen
+				// only in the Informatique branch.
 				int quantite = Integer.parseInt(quantiteTextField.getText());
 				int stockMini = Integer.parseInt(stockMiniITextField.getText());				
-				// Every text value has each single quote doubled, so l'outil becomes l''outil, the
-				// way SQL writes a quote inside a string literal. Unquoted text is passed on as
-				// is.
+				// The article's text values have each single quote doubled, so l'outil becomes
+				// l''outil, the way SQL writes a quote inside a string literal. The computer and
+				// tool values are passed as typed: ajoutParcInformatique and ajoutOutils escape them.
 				String nom = nomTextField.getText().replaceAll("'","''");		
 				String num = numTextField.getText().replaceAll("'","''");		
 				String emplacement = emplacementTextField.getText().replaceAll("'","''");		
@@ -673,18 +674,18 @@ public class NouvelArticleGUI extends JFrame {
 				String referenceFournisseur = refFournisseurTextField.getText().replaceAll("'","''");		
 				String prixDeVenteI = stockMiniITextField.getText().replaceAll("'","''");	
 				
-				String formeDacquisition = formeDacquisitionInformatiqueTextField.getText().replaceAll("'","''");
-				String marque = marqueInformatiqueTextField.getText().replaceAll("'","''");
-				String dureeAmortissement = dureeAmortissementInformatiqueTextField.getText().replaceAll("'","''");
-				String modele = modeleInformatiqueTextField.getText().replaceAll("'","''");
-				String systemeDexploitation = systemeDexploitationTextField.getText().replaceAll("'","''");
-				String connections = connectionsInformatiqueTextField.getText().replaceAll("'","''");
-				String telDassistanceTexnique = telAssistanceInformatiqueTextField.getText().replaceAll("'","''");
-				String numeroClient = numClientTextField.getText().replaceAll("'","''");
-				String memoireVive = memoireViveInformatiqueTextField.getText().replaceAll("'","''");	
-				String hdd = hddInformatiqueTextField.getText().replaceAll("'","''");
+				String formeDacquisition = formeDacquisitionInformatiqueTextField.getText();
+				String marque = marqueInformatiqueTextField.getText();
+				String dureeAmortissement = dureeAmortissementInformatiqueTextField.getText();
+				String modele = modeleInformatiqueTextField.getText();
+				String systemeDexploitation = systemeDexploitationTextField.getText();
+				String connections = connectionsInformatiqueTextField.getText();
+				String telDassistanceTexnique = telAssistanceInformatiqueTextField.getText();
+				String numeroClient = numClientTextField.getText();
+				String memoireVive = memoireViveInformatiqueTextField.getText();	
+				String hdd = hddInformatiqueTextField.getText();
 				String wifi = resultat;
-				String version = versionInformatiqueTextField.getText().replaceAll("'","''");
+				String version = versionInformatiqueTextField.getText();
         		
 	    		ParcInformatique parcInformatique = new ParcInformatique(
 	    				num,
@@ -748,8 +749,8 @@ public class NouvelArticleGUI extends JFrame {
 				String referenceFournisseur = refFournisseurTextField.getText().replaceAll("'","''");		
 
 				String prixDeVenteI = stockMiniITextField.getText().replaceAll("'","''");	
-				String frequenceEntretient = frequenceEntretientOutilTextField.getText().replaceAll("'","''");	
-				String commentaire = commentaireOutilTextPane.getText().replaceAll("'","''");	
+				String frequenceEntretient = frequenceEntretientOutilTextField.getText();	
+				String commentaire = commentaireOutilTextPane.getText();	
 
 	    		Outils outils = new Outils(
 	    				num,
@@ -1215,6 +1216,15 @@ public class NouvelArticleGUI extends JFrame {
 			validerButton1.setBackground(Color.lightGray);
 			validerButton1.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
+					// A click fires Valider even while a number field's verifier
+					// holds the focus, or before the field ever had it, so each
+					// verifier runs here first: a bad number saves nothing.
+					if (!prixUnitaireTextField.getInputVerifier().verify(prixUnitaireTextField)
+							|| !quantiteTextField.getInputVerifier().verify(quantiteTextField)
+							|| !prixDeVenteITextField.getInputVerifier().verify(prixDeVenteITextField)
+							|| !stockMiniITextField.getInputVerifier().verify(stockMiniITextField)) {
+						return;
+					}
 					String dateAtester = dateExpirationTextField.getText();
 					String dateAtester2 = dateCreationTextField.getText();
 					Date retourDate = null;

@@ -704,6 +704,7 @@ public class DetailsSalarieGUI extends JFrame {
 			droitAccesOuiRadioButton = new JRadioButton();
 			droitAccesOuiRadioButton.setBounds(new Rectangle(440, 232, 36, 23));
 			droitAccesOuiRadioButton.setBackground(Color.lightGray);
+			droitAccesOuiRadioButton.setSelected("1".equals(salarie.getDroitAcces()));
 		}
 		return droitAccesOuiRadioButton;
 	}
@@ -717,6 +718,7 @@ public class DetailsSalarieGUI extends JFrame {
 			droitAccesNonRadioButton = new JRadioButton();
 			droitAccesNonRadioButton.setBounds(new Rectangle(480, 232, 38, 23));
 			droitAccesNonRadioButton.setBackground(Color.lightGray);
+			droitAccesNonRadioButton.setSelected(!"1".equals(salarie.getDroitAcces()));
 		}
 		return droitAccesNonRadioButton;
 	}

@@ -948,9 +948,10 @@ public class DetailsDevisNeuve extends JFrame {
 	private JEditorPane getMessageEditorPane() {
 		if (messageEditorPane == null) {
 			messageEditorPane = new JEditorPane();
+			// The message, payment and sender panes take their text from devisPropriete and are
+			// read-only, so nothing typed here can differ from what was loaded.
+			messageEditorPane.setText(devisPropriete.getMessage());
 			messageEditorPane.setBounds(new Rectangle(8, 569, 306, 58));
-			// The three text panes are not editable, so they show only text set by code. Nothing
-			// in this class sets any.
 			messageEditorPane.setEditable(false);
 		}
 		return messageEditorPane;
@@ -964,6 +965,7 @@ public class DetailsDevisNeuve extends JFrame {
 	private JTextPane getPaiementTextPane() {
 		if (paiementTextPane == null) {
 			paiementTextPane = new JTextPane();
+			paiementTextPane.setText(devisPropriete.getPaiement());
 			paiementTextPane.setBounds(new Rectangle(7, 629, 309, 50));
 			paiementTextPane.setEditable(false);
 		}
@@ -978,6 +980,7 @@ public class DetailsDevisNeuve extends JFrame {
 	private JTextPane getExpTextPane() {
 		if (expTextPane == null) {
 			expTextPane = new JTextPane();
+			expTextPane.setText(devisPropriete.getCoordonee());
 			expTextPane.setBounds(new Rectangle(6, 24, 209, 76));
 			expTextPane.setEditable(false);
 		}

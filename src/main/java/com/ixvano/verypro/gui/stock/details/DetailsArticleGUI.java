@@ -582,6 +582,14 @@ public class DetailsArticleGUI  extends JFrame {
 			//ajout d'un actionListener
 			validerButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
+					// A click fires Valider even while a number field's verifier
+					// holds the focus, or before the field ever had it, so each
+					// verifier runs here first: a bad number saves nothing.
+					if (!stockMiniITextField.getInputVerifier().verify(stockMiniITextField)
+							|| !prixAchatTextField.getInputVerifier().verify(prixAchatTextField)
+							|| !prixVenteTextField.getInputVerifier().verify(prixVenteTextField)) {
+						return;
+					}
 					DBManager manager = Tools.getCurrentDbManager();
 					int ida = 0;
 					// idARecup must be a decimal integer string at this point. Integer.parseInt
