@@ -146,7 +146,9 @@ class CommercialScreensTest extends ScreenTest {
 		String devis = String.valueOf(newQuote(true));
 		DetailsDevisNeuve details = open(() -> new DetailsDevisNeuve(devis));
 		assertEquals("md" + K, ((JTextComponent) part(details, "messageEditorPane")).getText());
-		assertEquals("30 jours", ((JTextComponent) part(details, "paiementTextPane")).getText());
+		JTextComponent payment = part(details, "paiementTextPane");
+		assertEquals("30 jours", payment.getText());
+		assertTrue(payment.getY() + payment.getHeight() <= payment.getParent().getHeight(), "payment box inside its panel");
 		assertEquals("Paris", ((JTextComponent) part(details, "expTextPane")).getText());
 	}
 

@@ -234,7 +234,7 @@ public class DetailsDevisNeuve extends JFrame {
 	 * Initialisation des composants de mon IHM.
 	 */
 	private void initialize() {
-		this.setSize(722, 664);
+		this.setSize(722, 722);
 		this.setIconImage(Toolkit.getDefaultToolkit().getImage(
 				getClass().getResource(
 						"/com/ixvano/verypro/gui/imagesGUI/icone/icone3.png")));
@@ -276,7 +276,7 @@ public class DetailsDevisNeuve extends JFrame {
 		this.setContentPane(getJContentPane());// Permet de modifier le conteneur principal de la
 																						// fenêtre
 		this.setTitle("Détails d'un devis");
-		// Called after setSize and setContentPane, so centring uses the final 722 x 664 size.
+		// Called after setSize and setContentPane, so centring uses the final 722 x 722 size.
 		this.setLocationRelativeTo(null);// Centre la fenêtre
 		this.setResizable(true);// Permet de redimensionner la fenêtre
 		// Constructing the object is enough to show it. A later setVisible(true) on the same
@@ -450,8 +450,9 @@ public class DetailsDevisNeuve extends JFrame {
 			facturePanel.setLayout(null);
 			// With a null layout every child needs explicit bounds. The panel starts at x 112 so
 			// the button column, whose right edges stop before x 82, stays uncovered. Width 587
-			// ends at x 699 inside the 722-wide frame.
-			facturePanel.setBounds(new Rectangle(112, 2, 587, 619));
+			// ends at x 699 inside the 722-wide frame. Height 683, as in the invoice details,
+			// holds the payment pane at y 629 to 679.
+			facturePanel.setBounds(new Rectangle(112, 2, 587, 683));
 			facturePanel.setBackground(Color.white);
 			facturePanel.add(factureLabel, null);
 			facturePanel.add(nomLabel, null);
