@@ -36,7 +36,7 @@ public class MontantTotalPrestationTTC {
     }
     public static Vector getGUIColumnNames(){
         Vector tempVector = new Vector();
-        tempVector.add("Montant Total HT (article");
+        tempVector.add("Montant Total TTC");
         return tempVector;
     }
 
