@@ -264,6 +264,7 @@ public class MySQLDBManager implements DBManager {
 	private void loadResultSet(String sql) {
 		try {
 			// We create the state tu transfer requete and get the resultset
+			if (state != null) state.close();
 			state = connect.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,
 					ResultSet.CONCUR_UPDATABLE);
 
@@ -2667,7 +2668,7 @@ public class MySQLDBManager implements DBManager {
 		try {
 
 			//Chaine de caratere permettant de récuperer les données qui identifiera le Projet et le salarié
-			String requete = "SELECT DISTINCT NUMS, NOMS, PRENOMS FROM vpro_x_salarie_projet, VPRO_salarie, VPRO_projet WHERE VPRO_salarie.IDs = vpro_x_salarie_projet.IDSP AND vpro_x_salarie_projet.idproj = "+idArecup+" ;";
+			String requete = "SELECT DISTINCT NUMS, NOMS, PRENOMS FROM vpro_x_salarie_projet, VPRO_salarie, VPRO_projet WHERE VPRO_salarie.IDs = vpro_x_salarie_projet.IDSP AND vpro_x_salarie_projet.idproj = "+toSqlLiteral(idArecup)+" ;";
 
 			//Appelle de la fonction
 			loadResultSet(requete);
@@ -2720,7 +2721,7 @@ public class MySQLDBManager implements DBManager {
 
 			//Chaine de caratere permettant d'identifier les données du projet
 			String requete = "SELECT  TYPEP, DATEDEBUTP, DATEFINP, COUTP, COUTTOTALENHEUREDETRAVAILP, MOTIFP, OBJECTIFP," +
-			" SITUATIONAVANTP, SITUATIONAPP FROM VPRO_Projet WHERE IDproj = "+idARecup+";";
+			" SITUATIONAVANTP, SITUATIONAPP FROM VPRO_Projet WHERE IDproj = "+toSqlLiteral(idARecup)+";";
 
 			//Appelle de la fonction
 			loadResultSet(requete);
@@ -5378,7 +5379,7 @@ public class MySQLDBManager implements DBManager {
 		List listOutils = null;
 		try
 		{		
-			loadResultSet("SELECT IDOUTILS , COMMENTAIREO , FREQUENCEDENTRETIENTO  FROM VPRO_OUTILS");
+			loadResultSet("SELECT IDA, NUMA, TYPEA, NOMA, DATEDEMISEENSERVICEA, DATEFINDEGARANTIEA, EMPLACEMENTA, PRIXUNITAIREHTA,PRIXVENTEA, DESCRIPTIFA, AVANTAGEA, INCONVENIANTA, OBLIGATIONLEGALEA, QUANTITEA, DUREEDEREAPROA, UNITEDEMESUREA, CONDITIONNEMENTA, ETATA, CONSIGNEDESECURITEA, REFFOURNISSEURA, QUANTITEMINI, COMMENTAIREO , FREQUENCEDENTRETIENTO  FROM VPRO_ARTICLE, VPRO_OUTILS WHERE VPRO_ARTICLE.IDA = VPRO_OUTILS.IDOUTILS");
 
 			List listResult = convertRStoList();
 
@@ -5583,11 +5584,13 @@ public class MySQLDBManager implements DBManager {
 		List listParcInformatique = null;
 		try
 		{		
-			loadResultSet("SELECT IDPI , FORMEDEDACQUISITIONMI , "
+			loadResultSet("SELECT IDA, NUMA, TYPEA, NOMA, DATEDEMISEENSERVICEA, DATEFINDEGARANTIEA, EMPLACEMENTA, PRIXUNITAIREHTA,PRIXVENTEA, DESCRIPTIFA, AVANTAGEA, INCONVENIANTA, OBLIGATIONLEGALEA, QUANTITEA, DUREEDEREAPROA, UNITEDEMESUREA, CONDITIONNEMENTA, ETATA, CONSIGNEDESECURITEA, REFFOURNISSEURA, QUANTITEMINI, "
+					+ "IDPI , FORMEDEDACQUISITIONMI , "
 					+ "MARQUEMI , DUREEDARMOTISSEMENTMI,MODELEMI,"
 					+ "SYSTEMEDEXPLOITAIONMI,CONNECTIONSMI,TELEPHONEASSISTANCEMI,"
 					+ "NUMCLIENTFOURNISSEURMI,MEMOIREVIVEMI,CAPACITEDDISQUEDURMI,"
-					+ "WIFIMI,VERSIONSMI FROM VPRO_PARCINFORMATIQUE");
+					+ "WIFIMI,VERSIONSMI FROM VPRO_ARTICLE, VPRO_PARCINFORMATIQUE "
+					+ "WHERE VPRO_ARTICLE.IDA = VPRO_PARCINFORMATIQUE.IDPI");
 
 			List listResult = convertRStoList();
 
@@ -6752,6 +6755,7 @@ public class MySQLDBManager implements DBManager {
 		PreparedStatement ps = this.connect.prepareStatement(sql);
 		for (int i = 0; i < params.length; i++)
 			ps.setString(i + 1, String.valueOf(params[i]));
+		if (this.state != null) this.state.close();
 		this.state = ps;
 		this.rs = ps.executeQuery();
 	}
@@ -6766,6 +6770,7 @@ public class MySQLDBManager implements DBManager {
 			PreparedStatement ps = this.connect.prepareStatement(sql, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			for (int i = 0; i < params.length; i++)
 				ps.setString(i + 1, String.valueOf(params[i]));
+			if (this.state != null) this.state.close();
 			this.state = ps;
 			nbrLigne = ps.executeUpdate();
 		}
@@ -6781,6 +6786,7 @@ public class MySQLDBManager implements DBManager {
 		try {
 			// Runs the SQL text exactly as given, with no parameters, and returns the row count in
 			// the same way as insertPreparedResultSet.
+			if (this.state != null) this.state.close();
 			this.state = this.connect.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 			nbrLigne = this.state.executeUpdate(sql);
 		}
@@ -6796,6 +6802,7 @@ public class MySQLDBManager implements DBManager {
 		int nbrLigne=0;
 		
 		try{
+			if (state != null) state.close();
 			state = connect.createStatement();
 			nbrLigne = state.executeUpdate(sql);
 		}catch(Exception e){
@@ -7365,7 +7372,7 @@ public class MySQLDBManager implements DBManager {
    	    					"FROM VPRO_CONTACTPERSONNEPHYSIQUE, VPRO_X_FACTURE_PERSONNEPHYSIQUE, VPRO_FACTURECLIENT "+
    	    					"WHERE VPRO_CONTACTPERSONNEPHYSIQUE.IDCONTACT = VPRO_X_FACTURE_PERSONNEPHYSIQUE.IDCONTACT "+
    	    					"AND VPRO_X_FACTURE_PERSONNEPHYSIQUE.IDFC = VPRO_FACTURECLIENT.IDFC "+
-   	    					"AND VPRO_X_FACTURE_PERSONNEPHYSIQUE.IDFC = "+ idARecup +";" );
+   	    					"AND VPRO_X_FACTURE_PERSONNEPHYSIQUE.IDFC = "+ toSqlLiteral(idARecup) +";" );
 			List listResult = convertRStoList();
 			Vector vColName = (Vector) listResult.get( 0 );
 			vColumnFactureDetails = vColName;
@@ -7411,7 +7418,7 @@ public class MySQLDBManager implements DBManager {
    					"WHERE vpro_x_facture_prestation_taxe.IDFC = VPRO_FACTURECLIENT.IDFC "+ 
    					" AND  vpro_x_facture_prestation_taxe.IDTAXE = VPRO_TAXES.IDTAXE "+
    					"AND  vpro_x_facture_prestation_taxe.IDPRESTA = VPRO_PRESTATION.IDPRESTA "+
-   					"AND  vpro_x_facture_prestation_taxe.IDFC = "+idArecup+ " GROUP BY TITREP ;" );
+   					"AND  vpro_x_facture_prestation_taxe.IDFC = "+toSqlLiteral(idArecup)+ " GROUP BY TITREP ;" );
 			List listResult = convertRStoList();
 			java.util.Vector vColName = (java.util.Vector) listResult.get( 0 );
 			vColumnPrestationFactureClient = vColName;
@@ -7458,7 +7465,7 @@ public class MySQLDBManager implements DBManager {
 		    		"WHERE vpro_x_facture_article_taxe_quantite.IDFC = VPRO_FACTURECLIENT.IDFC " +
 		    		" AND  vpro_x_facture_article_taxe_quantite.IDTAXE = VPRO_TAXES.IDTAXE " +
 		    		"AND  vpro_x_facture_article_taxe_quantite.IDa = VPRO_ARTICLE.IDA " +
-		    		"AND  vpro_x_facture_article_taxe_quantite.IDFC = '"+idArecup+"' " +
+		    		"AND  vpro_x_facture_article_taxe_quantite.IDFC = "+toSqlLiteral(idArecup)+" " +
 		    			"GROUP BY NOMA ;" );
 			List listResult = convertRStoList();
 			java.util.Vector vColName = (java.util.Vector) listResult.get( 0 );
@@ -7499,7 +7506,7 @@ public class MySQLDBManager implements DBManager {
 			loadResultSet( " SELECT DISTINCT MESSAGEF, COORDONEEF,PAIMENT " +
 					"FROM VPRO_PROPRIETEFACTURE, VPRO_X_FACTURE_PROPRIETEFACTURE, VPRO_FACTURECLIENT " +
 					"WHERE VPRO_PROPRIETEFACTURE.IDPF = VPRO_X_FACTURE_PROPRIETEFACTURE.IDPF " +
-					"AND VPRO_X_FACTURE_PROPRIETEFACTURE.IDFC = "+idARecup+";" );
+					"AND VPRO_X_FACTURE_PROPRIETEFACTURE.IDFC = "+toSqlLiteral(idARecup)+";" );
 			List listResult = convertRStoList();
 			Vector vColName = (Vector) listResult.get( 0 );
 			vColumnProprieteFacture = vColName;
@@ -7528,7 +7535,7 @@ public class MySQLDBManager implements DBManager {
 			loadResultSet( "SELECT DISTINCT NOMM, TAUXM "+
 					"FROM VPRO_MONNAIE, VPRO_X_FACTURE_MONNAIE, VPRO_FACTURECLIENT "+
 					"WHERE VPRO_MONNAIE.IDM = VPRO_X_FACTURE_MONNAIE.IDM "+
-					"AND VPRO_X_FACTURE_MONNAIE.IDFC = "+idARecup+";" );
+					"AND VPRO_X_FACTURE_MONNAIE.IDFC = "+toSqlLiteral(idARecup)+";" );
 			List listResult = convertRStoList();
 			Vector vColName = (Vector) listResult.get( 0 );
 			vColumnMonnaie = vColName;
@@ -7561,7 +7568,7 @@ public class MySQLDBManager implements DBManager {
 		    	"WHERE vpro_x_facture_article_taxe_quantite.IDFC = VPRO_FACTURECLIENT.IDFC "+
 		    	" AND vpro_x_facture_article_taxe_quantite.IDTAXE = VPRO_TAXES.IDTAXE " +
 		    	"AND vpro_x_facture_article_taxe_quantite.IDa = VPRO_ARTICLE.IDA " +
-		    	"AND vpro_x_facture_article_taxe_quantite.IDFC = "+idARecup+";" );
+		    	"AND vpro_x_facture_article_taxe_quantite.IDFC = "+toSqlLiteral(idARecup)+";" );
 
 			List listResult = convertRStoList();
 			Vector vColName = (Vector) listResult.get( 0 );
@@ -7597,7 +7604,7 @@ public class MySQLDBManager implements DBManager {
 										"WHERE vpro_x_facture_prestation_taxe.IDFC = VPRO_FACTURECLIENT.IDFC "+
 										"AND vpro_x_facture_prestation_taxe.IDTAXE = VPRO_TAXES.IDTAXE "+
 										"AND vpro_x_facture_prestation_taxe.IDPRESTA = VPRO_PRESTATION.IDPRESTA "+
-										"AND vpro_x_facture_prestation_taxe.IDFC = "+idARecup+";" );
+										"AND vpro_x_facture_prestation_taxe.IDFC = "+toSqlLiteral(idARecup)+";" );
 
 			List listResult = convertRStoList();
 			Vector vColName = (Vector) listResult.get( 0 );
@@ -7630,7 +7637,7 @@ public class MySQLDBManager implements DBManager {
 				    			"WHERE vpro_x_facture_article_taxe_quantite.IDFC = VPRO_FACTURECLIENT.IDFC "+
 				    			"AND  vpro_x_facture_article_taxe_quantite.IDTAXE = VPRO_TAXES.IDTAXE "+
 				    			"AND vpro_x_facture_article_taxe_quantite.IDa = VPRO_ARTICLE.IDA "+
-				    			"AND vpro_x_facture_article_taxe_quantite.IDFC = "+idARecup+";" );
+				    			"AND vpro_x_facture_article_taxe_quantite.IDFC = "+toSqlLiteral(idARecup)+";" );
 			List listResult = convertRStoList();
 			Vector vColName = (Vector) listResult.get( 0 );
 			vColumnMontantTotalArticleHT = vColName;
@@ -7664,7 +7671,7 @@ public class MySQLDBManager implements DBManager {
 							"WHERE vpro_x_facture_prestation_taxe.IDFC = VPRO_FACTURECLIENT.IDFC "+
 							"AND vpro_x_facture_prestation_taxe.IDTAXE = VPRO_TAXES.IDTAXE "+
 							"AND vpro_x_facture_prestation_taxe.IDPRESTA = VPRO_PRESTATION.IDPRESTA "+
-							"AND vpro_x_facture_prestation_taxe.IDFC = "+idARecup+";" );
+							"AND vpro_x_facture_prestation_taxe.IDFC = "+toSqlLiteral(idARecup)+";" );
 			List listResult = convertRStoList();
 			Vector vColName = (Vector) listResult.get( 0 );
 			vColumnMontantTotalPrestationHT = vColName;
