@@ -13,12 +13,11 @@ public class ManagerGUI {
 	public static void main(String[] args) throws IOException {
 	
 		// LES LIGNES SUIVANTES : POUR LANCER LA BASE AUTOMATIQUEMENT
-		Runtime rt = Runtime.getRuntime();
-		// Starts the database server process before the type lookup and connection. exec returns
+		// Starts the database server process before the type lookup and connection. start returns
 		// without waiting for the server to be ready. It throws IOException if the executable
-		// cannot be started.
+		// cannot be started. The server's output goes to this process's console.
 		String []newproc = Messages.getString("db_server").split(" ");
-		rt.exec(newproc);
+		new ProcessBuilder(newproc).inheritIO().start();
 		
 		String dbType = Messages.getString("db_type");
 		System.out.println("** dbType="+dbType);
