@@ -340,7 +340,9 @@ public class CollaborateursGUI extends JFrame
     	// Class.toString() returns "class " followed by the fully qualified name, for example
     	// "class com.ixvano.verypro.bo.Salarie", and that string is the key given to
     	// getGUIColumnNames. Any previous model and its rows are replaced whole.
-    	DefaultTableModel defaultTableModel = new DefaultTableModel(vDatas, Tools.getGUIColumnNames(Salarie.class.toString()));
+    	DefaultTableModel defaultTableModel = new DefaultTableModel(vDatas, Tools.getGUIColumnNames(Salarie.class.toString())) {
+    		public boolean isCellEditable(int row, int column) { return CollaborateursGUI.this.isCellEditable(); }
+    	};
     	this.salarieTable.setModel(defaultTableModel);
     	
     }
@@ -462,7 +464,9 @@ public class CollaborateursGUI extends JFrame
 
     	// Same key format as for salariés, here "class
     	// com.ixvano.verypro.bo.ContactPersonneMorale".
-    	DefaultTableModel defaultTableModel = new DefaultTableModel(vDatas, Tools.getGUIColumnNames(ContactPersonneMorale.class.toString()));
+    	DefaultTableModel defaultTableModel = new DefaultTableModel(vDatas, Tools.getGUIColumnNames(ContactPersonneMorale.class.toString())) {
+    		public boolean isCellEditable(int row, int column) { return CollaborateursGUI.this.isCellEditable(); }
+    	};
     	this.contactPersonneMoraleTable.setModel(defaultTableModel);
 
     }
@@ -534,7 +538,9 @@ public class CollaborateursGUI extends JFrame
     	
     	
     	// Same key format, here "class com.ixvano.verypro.bo.ContactPersonnePhysique".
-    	DefaultTableModel defaultTableModel = new DefaultTableModel(vDatas, Tools.getGUIColumnNames(ContactPersonnePhysique.class.toString()));
+    	DefaultTableModel defaultTableModel = new DefaultTableModel(vDatas, Tools.getGUIColumnNames(ContactPersonnePhysique.class.toString())) {
+    		public boolean isCellEditable(int row, int column) { return CollaborateursGUI.this.isCellEditable(); }
+    	};
     	this.contactPersonnePhysiqueTable.setModel(defaultTableModel);
     	
     }
