@@ -53,6 +53,9 @@ public class SupprimerPersnnePhysiqueGUI extends JFrame {
 		initialize();
 	}
 
+	// Contacts dont les noms sont affichés dans la liste, dans le même ordre.
+	private List contactPersonnePhysiqueList = null;
+
 	// Methode permetant d'initialiser notre frame et d'y ajouter les propiété de notre choix. 
 	private void initialize() {
 		// The 346x510 frame holds the panel (14,8,301x409) and the buttons at y 424 to 472.
@@ -151,11 +154,10 @@ public class SupprimerPersnnePhysiqueGUI extends JFrame {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 
 					// Selected indices are JList rows, returned in increasing order; they map onto
-					// the list below only if the database returns the contacts in the same order
-					// and number as when the JList was built.
+					// the list below, which is the one the JList was built from.
 					int[] index = nomContactPersonnePhysiqueSupprimerList.getSelectedIndices();
 					DBManager gestionDataBase = Tools.getCurrentDbManager();
-					List list = gestionDataBase.getListContactPersonnePhysique();
+					List list = contactPersonnePhysiqueList;
 
 					int idASupprimer = 0;
 			//on boucle les lignes selectionees
@@ -199,23 +201,21 @@ public class SupprimerPersnnePhysiqueGUI extends JFrame {
 		// On récupère les contacts sélectionnés dans la liste
 		int[] index = nomContactPersonnePhysiqueSupprimerList.getSelectedIndices();
 		DBManager gestionDataBase = Tools.getCurrentDbManager();
-		List list = gestionDataBase.getListContactPersonnePhysique();
+		List list = contactPersonnePhysiqueList;
 
-		// With no row selected the id stays 0; with several, each pass overwrites it, so the last
-		// selected row's id is kept.
-		int idASupprimer = 0;
+		// Each selected row is deleted in turn; the result of the last deletion is returned.
+		ContactPersonnePhysique contact2 = null;
 
 		for (int i = 0; i < index.length; i++) {
 
 			int ligne = index[i];
 			System.out.println(((ContactPersonnePhysique) list.get(ligne)).getId());
-			idASupprimer = ((ContactPersonnePhysique) list.get(ligne)).getId();
-		}
-	
+			int idASupprimer = ((ContactPersonnePhysique) list.get(ligne)).getId();
 	     // Only the id carries information; the thirteen other constructor arguments are empty
 	     // strings.
 	     ContactPersonnePhysique contact= new ContactPersonnePhysique(idASupprimer,"","","","","","","","","","","","","");
-	     ContactPersonnePhysique contact2 = dbmanager.supprimerContactPersonnePhysique(contact);
+	     contact2 = dbmanager.supprimerContactPersonnePhysique(contact);
+		}
 	     return contact2;
 	     
 	}
@@ -229,7 +229,7 @@ public class SupprimerPersnnePhysiqueGUI extends JFrame {
 	private JList getNomContactPersonnePhysiqueSupprimerList() {
 		if (nomContactPersonnePhysiqueSupprimerList == null) {
 			DBManager gestionDataBase = Tools.getCurrentDbManager();
-			List contactPersonnePhysiqueList = gestionDataBase.getListContactPersonnePhysique();
+			contactPersonnePhysiqueList = gestionDataBase.getListContactPersonnePhysique();
 
 			java.util.Vector vDatas = new java.util.Vector();
 			Iterator it = contactPersonnePhysiqueList.iterator();
