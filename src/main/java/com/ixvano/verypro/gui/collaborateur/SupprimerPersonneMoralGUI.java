@@ -39,6 +39,7 @@ public class SupprimerPersonneMoralGUI extends JFrame {
 
 	private JList nomContactPersonneMoralSupprimerList = null;
 	private JScrollPane jScrollPane = null;
+	private List contactsAffiches = null;
 	
 	/**
 	 * Building the frame also shows it, so callers need not call setVisible.
@@ -146,11 +147,10 @@ public class SupprimerPersonneMoralGUI extends JFrame {
 					
 					int [] index = nomContactPersonneMoralSupprimerList.getSelectedIndices();	
 					
-					// Selected indices are row positions in the JList. That list was filled in the
-					// order of getListContactPersonneMorale, so a row maps to the same contact
-					// only while that list keeps its order and size between calls.
+					// Selected indices are row positions in the JList. They are applied to the
+					// list the JList was filled from, so a row maps to the contact it shows.
 					DBManager dbManager = Tools.getCurrentDbManager();
-					List listContactPersonneMorale = dbManager.getListContactPersonneMorale();
+					List listContactPersonneMorale = contactsAffiches;
 					int idASupprimer = 0;		
 					// With several rows selected only the id of the last one is kept. With none
 					// selected the id stays 0.
@@ -194,25 +194,25 @@ public class SupprimerPersonneMoralGUI extends JFrame {
 	//procedure qui supprime le contact de la BDD
 	private ContactPersonneMorale supprimerContactPersonneMoral(){
 		
-		// The selection is read again here instead of being passed in, so the same rule holds: the
-		// last selected row wins.
+		// The selection is read again here instead of being passed in, and every selected row is
+		// deleted.
 		DBManager db = DBManagerFactory.newInstance("MySQL");
 		db.getConnection();
 		
 		int [] index = nomContactPersonneMoralSupprimerList.getSelectedIndices();		
 		DBManager dbManager = Tools.getCurrentDbManager();
-		List listContactPersoneMoral = dbManager.getListContactPersonneMorale();
+		List listContactPersoneMoral = contactsAffiches;
 		int idASupprimer = 0;		
+		ContactPersonneMorale contactPersonneMorale = null;
 		for (int i = 0; i < index.length; i++){
 			int j = index[i];
 			
 			System.out.println(((ContactPersonneMorale) listContactPersoneMoral.get(j)).getId());
 			idASupprimer = ((ContactPersonneMorale) listContactPersoneMoral.get(j)).getId();
-		
+			// Only the id is filled. The eleven other fields are empty strings.
+			contactPersonneMorale = new ContactPersonneMorale(idASupprimer, "", "", "", "", "", "", "", "","","","");
+			contactPersonneMorale = db.supprimerContactPersonneMorale(contactPersonneMorale);		
 		}
-		// Only the id is filled. The eleven other fields are empty strings.
-		ContactPersonneMorale contactPersonneMorale = new ContactPersonneMorale(idASupprimer, "", "", "", "", "", "", "", "","","","");
-		contactPersonneMorale = db.supprimerContactPersonneMorale(contactPersonneMorale);		
 		return contactPersonneMorale;
 	}
 	
@@ -226,6 +226,7 @@ public class SupprimerPersonneMoralGUI extends JFrame {
 			//Recuperation de la liste des contacts et de leurs propriétes
 			DBManager dbManager = Tools.getCurrentDbManager();
 			List listContactPersoneMoral = dbManager.getListContactPersonneMorale();
+			this.contactsAffiches = listContactPersoneMoral;
 			
 			//On crée le vector pour stocker les données
 			Vector vDatas = new Vector();
