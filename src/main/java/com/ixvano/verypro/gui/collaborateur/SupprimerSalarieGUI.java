@@ -191,7 +191,7 @@ public class SupprimerSalarieGUI extends JFrame{
 	//procedure qui supprime le salarie de la BDD
 	private Salarie supprimerSalarie(){
 		
-		// The selection is read again here, so the last selected row decides the id.
+		// The selection is read again here, and every selected row is deleted.
 		DBManager db = DBManagerFactory.newInstance("MySQL");
 		db.getConnection();
 		
@@ -199,14 +199,14 @@ public class SupprimerSalarieGUI extends JFrame{
 		DBManager dbManager = Tools.getCurrentDbManager();
 		List listSalarie = dbManager.getListSalarie();
 		int idASupprimer = 0;		
+		Salarie salarie = null;
 		for (int i = 0; i < index.length; i++){
 			int j = index[i];
 			idASupprimer = ((Salarie) listSalarie.get(j)).getId();
-		
+			// Only the id is filled. The fifteen other fields are empty strings.
+			salarie = new Salarie(idASupprimer, "", "", "", "", "", "", "", "","","","","","","","");
+			salarie = db.supprimerSalarie(salarie);		
 		}
-		// Only the id is filled. The fifteen other fields are empty strings.
-		Salarie salarie = new Salarie(idASupprimer, "", "", "", "", "", "", "", "","","","","","","","");
-		salarie = db.supprimerSalarie(salarie);		
 		return salarie;
 	}
 	
