@@ -408,7 +408,8 @@ public class DetailsSalarieGUI extends JFrame {
 					//On récupère la valeur du deuxième champ à modifier
 					listDeuxModif.add(nouveauMdp);
 					//On ajoute dans la liste des modifications
-					listDesModif.add(listDeuxModif);
+					if(nouveauMdp.length()>0)
+						listDesModif.add(listDeuxModif);
 					
 				
 					//On enregistre les modifications
