@@ -121,13 +121,13 @@ public class AjouterArticlesDevisPersonnePhysiqueGUI extends JFrame {
 
 		this.setResizable(false);
 
-		this.setVisible(true);
-
 		DBManager dbManager = Tools.getCurrentDbManager();
 		devisPersonnePhysique = dbManager.getDevisContactPersonnesPhysiquesByPk(idARecup);
 		// Must follow the load just above, since the panel builders read devisPersonnePhysique for
 		// the number, date, name and city labels.
 		this.setContentPane(getJContentPane());
+
+		this.setVisible(true);
 	}
 
 	/**
@@ -285,14 +285,19 @@ public class AjouterArticlesDevisPersonnePhysiqueGUI extends JFrame {
 							int idRecupI = Integer.parseInt(idARecup);
 							String quantiteS = quantiteTextField.getText();
 							// Non-integer text that the verifier lets through, such as "2.5",
-							// throws NumberFormatException here and nothing is added.
-							int quantiteI = Integer.parseInt(quantiteS);
+							// is refused here with a message and nothing is added.
+							int quantiteI;
+							try {
+								quantiteI = Integer.parseInt(quantiteS);
+							} catch (NumberFormatException nfe) {
+								JOptionPane.showMessageDialog((JFrame) jContentPane.getParent().getParent().getParent(), "Veuillez saisir une quantité entière.", "Erreur", JOptionPane.WARNING_MESSAGE);
+								return;
+							}
 							boolean retour = devisManager.AjoutDevisArticleTaxeQuantite(idRecupI, idArticle, idTaxe, quantiteI);
 							// A false result is always reported as the article already being on
 							// the quote.
 							if (retour == true) {
 								new MySQLDBManager();
-								creerAjoutDevisArticleTaxe(idRecupI, idArticle, idTaxe, quantiteI);
 								((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 
 								// Reopens the details view of the same quote after this window is
