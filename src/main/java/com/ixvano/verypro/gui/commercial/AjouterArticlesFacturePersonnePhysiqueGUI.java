@@ -228,16 +228,20 @@ public class AjouterArticlesFacturePersonnePhysiqueGUI extends JFrame {
 								cuantite3 = quantiteTextField.getText();
 								int quantite2;
 								// Integer.parseInt accepts only whole numbers. Text such as "2.5",
-								// which the verifier lets through, throws NumberFormatException,
-								// which is not caught in this handler.
-								quantite2 = Integer.parseInt(cuantite3);
+								// which the verifier lets through, is refused here with a message,
+								// and nothing is saved.
+								try {
+									quantite2 = Integer.parseInt(cuantite3);
+								} catch (NumberFormatException ex) {
+									JOptionPane.showMessageDialog((JFrame) jContentPane.getParent().getParent().getParent(),"Veuillez saisir une quantité entière." , "Erreur",JOptionPane.WARNING_MESSAGE);
+									return;
+								}
 								boolean  retour = manager.AjoutFactureArticleTaxeQuantite(parsing,idArticle,idTaxe, quantite2);
 								// A false result from the manager is reported to the user as the
 								// article already being on this invoice.
 								if(retour){
 									
 									MySQLDBManager mySQLManager = new MySQLDBManager();
-									boolean managerSubmit = creerAjoutFactureArticleTaxe(parsing, idArticle, idTaxe, quantite2);
 									((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 									// The details window is reopened with the same invoice id, so
 									// it is rebuilt from the database after the insert.
