@@ -179,7 +179,6 @@ public class AjouterDevisPersonnePhysiqueGUI extends JFrame {
 						boolean retour=devisManager.ajoutDevisContactPersonnePhysique(idARecup,idFournisseur);
 						if (retour==true){
 							new MySQLDBManager();
-							creerDevisPersonnePhysique(idARecup,idFournisseur);
 							System.out.println(idARecup);
 							((JFrame) jContentPane.getParent().getParent().getParent()).dispose();//fermer la fenêtre courante
 							AjouterMonnaieProprieteDevisPersonnePhysiqueGUI HGUI = new AjouterMonnaieProprieteDevisPersonnePhysiqueGUI(idARecupS);
