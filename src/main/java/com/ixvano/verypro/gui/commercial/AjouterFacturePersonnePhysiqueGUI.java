@@ -176,7 +176,6 @@ public class AjouterFacturePersonnePhysiqueGUI extends JFrame {
 						boolean retour=factureManager.ajoutFactureContactPersonnePhysique(idARecup,idFournisseur);
 						if (retour==true){
 							new MySQLDBManager();
-							creerFacturePersonnePhysique(idARecup,idFournisseur);
 							System.out.println(idARecup);
 							((JFrame) jContentPane.getParent().getParent().getParent()).dispose();//fermer la fenêtre courante
 							AjouterMonnaieProprieteFacturePersonnePhysiqueGUI HGUI = new AjouterMonnaieProprieteFacturePersonnePhysiqueGUI(idARecupS);
