@@ -123,15 +123,14 @@ public class AjouterMonnaieProprieteDevisPersonnePhysiqueGUI extends JFrame {
 		this.setTitle("S\u00e9lectionnez les propri\u00e9t\u00e9s du devis.");
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		// The frame is shown before its content pane is set, so the labels and lists appear once
-		// the quote and lists have been loaded.
-		this.setVisible(true);
 		
 		DBManager manager = Tools.getCurrentDbManager();
 		// The quote must be loaded before the content pane is built, because the labels read its
 		// number, date, name and town; a null result fails there with a NullPointerException.
 		this.devisPersonnePhysique = manager.getDevisContactPersonnesPhysiquesByPk(this.idARecup);
 		this.setContentPane(this.getJContentPane());
+
+		this.setVisible(true);
 	}
 
 	/**
@@ -302,15 +301,22 @@ public class AjouterMonnaieProprieteDevisPersonnePhysiqueGUI extends JFrame {
 								
 								DBManager manager1 = Tools.getCurrentDbManager();
 								int idDevisPropriete = Integer.parseInt(AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.idARecup);
-								// The link is inserted here, and creerAjoutDevisPropriete below
-								// calls ajoutDevisPropriete a second time for the same pair.
+								// The link is inserted here, once.
 								retour = manager1.ajoutDevisPropriete(idDevisPropriete, idPropriteDevis);
 							
 								if (retour) {
 									int idArecup = Integer.parseInt(AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.idARecup);
 									MySQLDBManager mySQLDBManager = new MySQLDBManager();
-									AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.creerAjoutDevisPropriete(idArecup,idPropriteDevis);
 
+								} else {
+									JOptionPane
+									.showMessageDialog(
+											(JFrame) AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.jContentPane.getParent()
+													.getParent().getParent(),
+											"L'ajout de la propri\u00e9t\u00e9 du devis a \u00e9chou\u00e9",
+											"Erreur",
+											JOptionPane.ERROR_MESSAGE);
+									return;
 								}
 								}
 								else {
@@ -330,20 +336,26 @@ public class AjouterMonnaieProprieteDevisPersonnePhysiqueGUI extends JFrame {
 							
 								DBManager manager3 =  Tools.getCurrentDbManager();
 								int idDevisMonaie = Integer.parseInt(AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.idARecup);
-								// The result of this insert is not read; creerAjoutDevisMonnaie
-								// below inserts the same pair again.
-								manager3.ajoutDevisMonnaie(idDevisMonaie,idMonaie);
-								// Closing and opening the details depend on the property insert
-								// result from above, not on the currency insert.
+								// The currency link is inserted here, once.
+								retour = manager3.ajoutDevisMonnaie(idDevisMonaie,idMonaie);
+								// Closing and opening the details depend on the currency insert
+								// result.
 								if (retour) {
 									int idArecup1 = Integer.parseInt(AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.idARecup);
 									MySQLDBManager mySQLDBManager1 = new MySQLDBManager();
-									AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.creerAjoutDevisMonnaie(idArecup1,idMonaie);
 									((JFrame) AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.jContentPane.getParent()
 											.getParent().getParent()).dispose();
 									DetailsDevisNeuve detailsDevisNeuve = new DetailsDevisNeuve(AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.idARecup);
 									detailsDevisNeuve.setVisible(true);
 
+								} else {
+									JOptionPane
+									.showMessageDialog(
+											(JFrame) AjouterMonnaieProprieteDevisPersonnePhysiqueGUI.this.jContentPane.getParent()
+													.getParent().getParent(),
+											"L'ajout de la monnaie du devis a \u00e9chou\u00e9",
+											"Erreur",
+											JOptionPane.ERROR_MESSAGE);
 								}
 							
 							}
