@@ -90,12 +90,13 @@ public class AjouterMonnaieProprieteFacturePersonnePhysiqueGUI extends JFrame {
 		this.setTitle("Sélectionnez les propriétés de votre facture.");
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		DBManager manager= Tools.getCurrentDbManager();
 		// The invoice must be loaded before the content pane is built, because the labels in
 		// getDevisPanel read it. A null result fails there with a NullPointerException.
 		facturePersonnePhysique = manager.getFactureContactPersonnesPhysiquesByPk(idARecup);
 		this.setContentPane(getJContentPane());
+
+		this.setVisible(true);
 	}
 
 	/**
@@ -240,25 +241,28 @@ public class AjouterMonnaieProprieteFacturePersonnePhysiqueGUI extends JFrame {
 					if (retour){
 						int idRecupBis = Integer.parseInt(idARecup);
 						new MySQLDBManager();
-						creerAjoutFacturePropriete(idRecupBis,idProprieteFacture);
 
+					}else{
+						javax.swing.JOptionPane.showMessageDialog((JFrame)jContentPane.getParent().getParent().getParent(), "L'ajout de la propriété de la facture a échoué","Erreur", JOptionPane.ERROR_MESSAGE);
+						return;
 					}
 
 					// On lance l'ajout: FactureMonnaie
 					DBManager factureMonnaieManager =Tools.getCurrentDbManager();
 					int idRecupMonnaie = Integer.parseInt(idARecup);
-					factureMonnaieManager.ajoutFactureMonnaie(idRecupMonnaie,idMonnaie);
+					retour = factureMonnaieManager.ajoutFactureMonnaie(idRecupMonnaie,idMonnaie);
 					//on rétablit les propriétés de la facture
 					if (retour){
 						int idRecupBis = Integer.parseInt(idARecup);
 						new MySQLDBManager();
-						creerAjoutFactureMonnaie(idRecupBis,idMonnaie);
 
 					//On ferme la page et on ouvre le détail de la facture
 						((JFrame)jContentPane.getParent().getParent().getParent()).dispose();
 						DetailsFactureNeuve gui = new DetailsFactureNeuve(idARecup);
 						gui.setVisible(true);
 
+					}else{
+						javax.swing.JOptionPane.showMessageDialog((JFrame)jContentPane.getParent().getParent().getParent(), "L'ajout de la monnaie de la facture a échoué","Erreur", JOptionPane.ERROR_MESSAGE);
 					}
 
 					}else{
