@@ -256,18 +256,20 @@ public class AjouterPrestationDevisPersonnePhysiqueGUI extends JFrame {
 							DBManager manager = Tools.getCurrentDbManager();
 							int idRecupI = Integer.parseInt(idARecup);
 							String quantiteS = quantiteTextField.getText();
-							// Throws NumberFormatException if the field is not an integer, for
-							// example "2.5". No dialog is shown in that case.
-							int quantiteI = Integer.parseInt(quantiteS);
+							// A quantity that is not an integer, for example "2.5", is refused
+							// with a dialog and nothing is saved.
+							int quantiteI;
+							try {
+								quantiteI = Integer.parseInt(quantiteS);
+							} catch (NumberFormatException ex) {
+								JOptionPane.showMessageDialog((JFrame) jContentPane.getParent().getParent().getParent(), "Veuillez saisir une quantité entière.", "Erreur", JOptionPane.WARNING_MESSAGE);
+								return;
+							}
 							// A false result is reported to the user as the item already being in
 							// this devis.
 							boolean retour = manager.AjoutDevisPrestationTaxeQuantite(idRecupI, idPrestation, idTaxe, quantiteI);
 							if (retour) {
 								MySQLDBManager table = new MySQLDBManager();
-								// Runs while the list selections and the quantity field still hold
-								// the values used above, because it reads them again from the
-								// widgets.
-								AjouterPrestationDevisPersonnePhysiqueGUI.this.creerAjoutPrestationDevisTaxe(idRecupI, idPrestation, idTaxe, quantiteI);
 								((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 								DetailsDevisNeuve gui = new DetailsDevisNeuve(idARecup);
 								gui.setVisible(true);
