@@ -294,14 +294,26 @@ public class AjouterPrestationFacturePersonnePhysiqueGUI extends JFrame {
 					int idRecupI =Integer.parseInt(idARecup);
 					String quantiteS=quantiteTextField.getText();
 					// The quantity must be an integer string; text such as "1.5", which the
-					// verifier lets through, makes parseInt throw NumberFormatException.
-					int quantiteI = Integer.parseInt(quantiteS);
+					// verifier lets through, is refused with a warning and nothing is saved.
+					int quantiteI;
+					try {
+						quantiteI = Integer.parseInt(quantiteS);
+					} catch (NumberFormatException ex) {
+						JOptionPane
+						.showMessageDialog(
+								(JFrame) jContentPane.getParent()
+								.getParent()
+								.getParent(),
+								"Veuillez saisir une quantité entière.",
+								"Erreur",
+								JOptionPane.WARNING_MESSAGE);
+						return;
+					}
 					boolean retour=dbManagerAjout.AjoutFacturePrestationTaxeQuantite(idRecupI, idPrestation, idTaxe, quantiteI);
 					// A false return is shown to the user as the article already being in this
 					// order.
 					if (retour==true){
 					MySQLDBManager dbManager1=new MySQLDBManager();
-					creerAjoutPrestationFactureTaxe(idRecupI, idPrestation, idTaxe, quantiteI);
 					((JFrame) jContentPane.getParent()
 							.getParent()
 							.getParent()).dispose();
