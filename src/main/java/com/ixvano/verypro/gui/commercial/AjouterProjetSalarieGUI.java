@@ -231,8 +231,6 @@ public class AjouterProjetSalarieGUI extends JFrame {
 									// as an existing project and employee pair.
 									if (retour) {
 										MySQLDBManager create = new MySQLDBManager();
-										boolean creer = creerSalarieProjet(
-												idProjet, idSalarie);
 										((JFrame) jContentPane.getParent()
 												.getParent().getParent())
 												.dispose();
