@@ -335,6 +335,9 @@ public class GestionCommercialGUI extends JFrame {
 				public void mouseClicked(MouseEvent e){
 					// On récupère la ligne selectionnée
 					int index = devisTable.getSelectedRow();
+					if (index < 0){
+						return;
+					}
 					//	On récupère la liste des "Devis" et les details
 					DBManager manager = Tools.getCurrentDbManager();		
 					// The selected row is used as a position in this freshly read list. It picks
@@ -471,6 +474,9 @@ public class GestionCommercialGUI extends JFrame {
 				public void mouseClicked(MouseEvent e){
 					// On récupère la ligne selectionnée
 					int index = factureClientTable.getSelectedRow();
+					if (index < 0){
+						return;
+					}
 					//	On récupère la liste des "FactureClient" et les details
 					DBManager manager = Tools.getCurrentDbManager();		
 					// Same row-position rule as the devis table, here against
@@ -856,6 +862,9 @@ public class GestionCommercialGUI extends JFrame {
 				public void mouseClicked(MouseEvent e){
 					// On récupère la ligne selectionnée
 					int index = projetTable.getSelectedRow();
+					if (index < 0){
+						return;
+					}
 					//	On récupère la liste des "Projet" et les details
 					DBManager manager = Tools.getCurrentDbManager();		
 					// Same row-position rule, against getListProjet. The project id is passed to
