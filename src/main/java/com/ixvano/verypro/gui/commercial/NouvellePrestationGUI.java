@@ -293,7 +293,16 @@ public class NouvellePrestationGUI extends JFrame {
 								new MySQLDBManager();
 								
 								// On persiste la prestation dans la bdd 
-								NouvellePrestationGUI.this.creerPrestation();
+								try {
+									NouvellePrestationGUI.this.creerPrestation();
+								} catch (NumberFormatException ex) {
+									JOptionPane.showMessageDialog(
+											NouvellePrestationGUI.this,
+											"Prix de vente invalide : un nombre entier est attendu",
+											"Erreur",
+											JOptionPane.WARNING_MESSAGE);
+									return;
+								}
 								
 								// On ferme la fenêtre
 								((javax.swing.JFrame) (NouvellePrestationGUI.this.jContentPane
