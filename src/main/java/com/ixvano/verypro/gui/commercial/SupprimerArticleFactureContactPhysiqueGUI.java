@@ -184,7 +184,6 @@ public class SupprimerArticleFactureContactPhysiqueGUI extends JFrame
 
 						  
 					MySQLDBManager mysqldbm = new MySQLDBManager();
-					supprimerArticleFactureTaxe();
 					
 					// An id of 0 is read as "nothing selected", since the loop leaves 0 when the
 					// selection is empty.
@@ -197,6 +196,7 @@ public class SupprimerArticleFactureContactPhysiqueGUI extends JFrame
 					
 					else 
 					{
+						supprimerArticleFactureTaxe();
 						// The next window is built only after this one is disposed, so the details
 						// reopen on the same invoice key.
 						JFrame fen2 = ((JFrame) jContentPane.getParent().getParent().getParent());
@@ -320,6 +320,11 @@ public class SupprimerArticleFactureContactPhysiqueGUI extends JFrame
 		      // The same position mapping as in the listener applies, so the article id matches
 		      // the one the caller checks.
 		      idASupprimer = ((Article)listArticle.get(row)).getId();
+		      // Every selected article but the last is removed here; the last one is removed below.
+		      if (k < selectedIndices.length - 1)
+		      {
+		         manager.supprimerFactureArticleTaxeQuantiteByPk(new SupprimerFactureArticleTaxeQuantite(Integer.parseInt(idARecup), idASupprimer, 0, 0));
+		      }
 		   }
 		   
 		   // Parsed again from the same key. It throws NumberFormatException on non-numeric input.
