@@ -27,8 +27,8 @@ import javax.swing.JScrollPane;
 
 /**
  * Frame that lists client orders and deletes the one selected, then goes back to
- * GestionCommercialGUI. Row positions in the JList are used as indices into
- * getListCommandeClient(), so that call must return the orders in the same order every time.
+ * GestionCommercialGUI. Row positions in the JList are used as indices into the list that
+ * getListCommandeClient() returned when the frame was built.
  */
 public class SupprimerCommandeClientGUI extends JFrame {
     private static final long serialVersionUID = 1L;
@@ -39,6 +39,7 @@ public class SupprimerCommandeClientGUI extends JFrame {
     
     private JScrollPane ScrollPane = null;
     private JList numCommandeSupprimerList = null;
+    private List listCommandeClientAffichee = null;
 
 
 
@@ -145,8 +146,11 @@ public class SupprimerCommandeClientGUI extends JFrame {
                     // getListCommandeClient(), because the JList was filled from that list in the
                     // same order.
                     int[] index = numCommandeSupprimerList.getSelectedIndices();
+                    if (index.length == 0) {
+                        return;
+                    }
                     DBManager manager = Tools.getCurrentDbManager();
-                    List listCommandeClient = manager.getListCommandeClient();   
+                    List listCommandeClient = listCommandeClientAffichee;   
                     int idASupprimer = 0;
 
                     for (int i = 0; i < index.length; i++) {
@@ -179,8 +183,8 @@ public class SupprimerCommandeClientGUI extends JFrame {
     }
 
     /**
-     * Deletes the order at the selected row and returns what the manager returns. With several
-     * rows selected, only the last selected index is used. With none selected, the id stays 0.
+     * Deletes the order at each selected row and returns what the manager returns for the last
+     * one. With none selected, nothing is deleted and null is returned.
      */
     private CommandeClient supprimerCommandeClient() {
 
@@ -191,21 +195,20 @@ public class SupprimerCommandeClientGUI extends JFrame {
 
         int[] index = numCommandeSupprimerList.getSelectedIndices();
         DBManager dbManager = Tools.getCurrentDbManager();
-        List listCommandeClient = dbManager.getListCommandeClient();
+        List listCommandeClient = listCommandeClientAffichee;
         int num = 0;
+        CommandeClient commandeClient = null;
+        Date date = null;
 
         for (int i = 0; i < index.length; i++) {
             int j = index[i];
             System.out.println(((CommandeClient) listCommandeClient.get(j)).getId());
             
             num = ((CommandeClient) listCommandeClient.get(j)).getId();           
+            // Only the id carries data. The text fields are empty strings and every date is null.
+            commandeClient = manager.supprimerCommandeClient(new CommandeClient(num, "", date, date, "", "", "", "", date));
         }
-        CommandeClient commandeClient = null;
-        Date date = null;
-
-        // Only the id carries data. The text fields are empty strings and every date is null.
-        commandeClient = new CommandeClient(num, "", date, date, "", "", "", "", date);
-        return manager.supprimerCommandeClient(commandeClient);
+        return commandeClient;
     }
 
     private JScrollPane getScrollPane() {
@@ -229,6 +232,7 @@ public class SupprimerCommandeClientGUI extends JFrame {
 
             DBManager manager = Tools.getCurrentDbManager();
             List listCommandeClient = manager.getListCommandeClient();
+            listCommandeClientAffichee = listCommandeClient;
             Vector vDatas = new Vector<>();
 
             Iterator iter = listCommandeClient.iterator();
