@@ -162,8 +162,8 @@ public class SupprimerDevisGUI extends JFrame {
     }
 
     /**
-     * Deletes the quote at the selected row. If several rows are selected, the last selected index
-     * wins. If none is selected, the id passed is 0.
+     * Deletes the quote at each selected row. If none is selected, nothing is deleted and null is
+     * returned.
      */
     private Devis supprimerDevis() {
         // The quote is deleted through a factory-made manager, but its id comes from the current
@@ -175,15 +175,17 @@ public class SupprimerDevisGUI extends JFrame {
         DBManager dbManager = Tools.getCurrentDbManager();
         List listDevis = dbManager.getListDevis();
         int num = 0;
+        Devis devis = null;
+        Date date = null;
+        Devis result = null;
         for (int i = 0; i < index.length; i++) {
             int j = index[i];
             num = ((Devis) listDevis.get(j)).getId();
+            // Only the id is set. The strings are empty and all four dates are null.
+            devis = new Devis(num, "", date, date, date, "", "", "", date, "");
+            result = manager.supprimerDevis(devis);
         }
-        Devis devis = null;
-        Date date = null;
-        // Only the id is set. The strings are empty and all four dates are null.
-        devis = new Devis(num, "", date, date, date, "", "", "", date, "");
-        return manager.supprimerDevis(devis);
+        return result;
     }
 
      /**
