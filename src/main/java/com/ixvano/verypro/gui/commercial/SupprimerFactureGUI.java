@@ -163,8 +163,8 @@ public class SupprimerFactureGUI extends JFrame {
     }
 
     /**
-     * Deletes the invoice at the selected row and returns the manager's result. With a multiple
-     * selection, only the last selected index is used. With no selection, the id stays 0.
+     * Deletes the invoice at each selected row and returns the manager's result for the last one.
+     * With no selection, nothing is deleted and null is returned.
      */
     private FactureClient supprimerFactureClient() {
         // This is a factory-made manager, while the id is taken from Tools.getCurrentDbManager()'s
@@ -175,15 +175,17 @@ public class SupprimerFactureGUI extends JFrame {
         DBManager dbManager = Tools.getCurrentDbManager();
         List listFactureClient = dbManager.getListFactureClient();
         int num = 0;
+        FactureClient factureClient = null;
+        FactureClient resultat = null;
+        Date date = null;
         for (int i = 0; i < index.length; i++) {
             int j = index[i];
             num = ((FactureClient) listFactureClient.get(j)).getId();
+            // Only the id is meaningful. Strings are empty and the three dates are null.
+            factureClient = new FactureClient(num, "", date, "", "",date,"", date, "");
+            resultat = manager.supprimerFactureClient(factureClient);
         }
-        FactureClient factureClient = null;
-        Date date = null;
-        // Only the id is meaningful. Strings are empty and the three dates are null.
-        factureClient = new FactureClient(num, "", date, "", "",date,"", date, "");
-        return manager.supprimerFactureClient(factureClient);
+        return resultat;
     }
 
     /**
