@@ -20,6 +20,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
@@ -158,6 +159,11 @@ public class SupprimerMonnaieGUI extends JFrame
 				public void actionPerformed(java.awt.event.ActionEvent e)
 				{
 					int [] index =  nomMonnaieSupprimerList.getSelectedIndices();
+					if (index.length == 0)
+					{
+						JOptionPane.showMessageDialog(SupprimerMonnaieGUI.this, "Aucune monnaie selectionnee", "Supprimer une monnaie", JOptionPane.WARNING_MESSAGE);
+						return;
+					}
 					DBManager manager = Tools.getCurrentDbManager();
 					List listMonnaie = manager.getListMonnaie();
 					int idASupprimer=0;
@@ -168,8 +174,8 @@ public class SupprimerMonnaieGUI extends JFrame
 			        	 // The JList rows come from getListMonnaie in the same order, so a
 			        	 // selected row index is also a position in this list. This holds only
 			        	 // while both calls return the currencies in the same order. With several
-			        	 // rows selected, only the last one's id is kept. With none selected, the
-			        	 // id stays 0.
+			        	 // rows selected, only the last one's id is kept here. An empty selection
+			        	 // returns before this loop.
 			        	 idASupprimer = ((Monnaie)listMonnaie.get(j)).getId();	
 			        	
 			         }
@@ -214,6 +220,10 @@ public class SupprimerMonnaieGUI extends JFrame
         	 int j=index[i];	
         	 idASupprimer = ((Monnaie)listMonnaie.get(j)).getId();	
         	
+        	 if (i < index.length - 1)
+        	 {
+        		 manager.supprimerMonnaie(new Monnaie(idASupprimer,"",""));
+        	 }
          }
         Monnaie monnaie = new Monnaie(idASupprimer,"","");
 		return manager.supprimerMonnaie(monnaie);
