@@ -175,9 +175,7 @@ public class SupprimerPrestationDevisContactPhysiqueGUI extends JFrame
 
 					new MySQLDBManager();
 
-					// This delete runs before the selection check below. That check only decides
-					// between showing the warning and reopening the devis details.
-					supprimerPrestationDevisTaxe();
+					// The delete runs only once the selection check below has passed.
 					// An id of 0 means nothing was selected. A prestation whose id is really 0
 					// would also take this branch.
 					if(idArticle==0)
@@ -190,6 +188,7 @@ public class SupprimerPrestationDevisContactPhysiqueGUI extends JFrame
 					}
 					else
 					{
+					supprimerPrestationDevisTaxe();
 					((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 					DetailsDevisNeuve gui = new DetailsDevisNeuve(idARecup);
 					gui.setVisible(true);
@@ -288,21 +287,22 @@ public class SupprimerPrestationDevisContactPhysiqueGUI extends JFrame
 		List listSalarie = manager2.getListPrestation();
 		// id de la prestation selectionnee
 		int idASupprimer=0;
+         // This parse cannot throw here, because initialize already parsed the same idARecup.
+         int idRecupI=Integer.parseInt(idARecup);
+         AjoutDevisPrestationTaxeQuantite resultat = null;
          for (int i = 0; i < index.length; i++)
          {
         	 int j=index[i];
-        	 // With several rows selected, only the last one's id is sent. With none, the id is 0.
+        	 // Each selected row's prestation is removed from the devis.
         	 idASupprimer = ((Prestation)listSalarie.get(j)).getId();
-
+        	 //Creation du BO
+        	 AjoutDevisPrestationTaxeQuantite ajoutDevisPrestationTaxeQuantite =
+        		 new AjoutDevisPrestationTaxeQuantite
+        	 (idRecupI,idASupprimer,0,0);
+        	 // envoie du BO contenant l'id du devis et l'id de la prestation a supprimer
+        	 resultat = manager.supprimerDevisPrestationArticleTaxeByPk(ajoutDevisPrestationTaxeQuantite);
          }
-         // This parse cannot throw here, because initialize already parsed the same idARecup.
-         int idRecupI=Integer.parseInt(idARecup);
-         //Creation du BO
-         AjoutDevisPrestationTaxeQuantite ajoutDevisPrestationTaxeQuantite =
-        	 new AjoutDevisPrestationTaxeQuantite
-         (idRecupI,idASupprimer,0,0);
-    	// envoie du BO contenant l'id du devis et l'id de la prestation a supprimer
-		return manager.supprimerDevisPrestationArticleTaxeByPk(ajoutDevisPrestationTaxeQuantite);
+		return resultat;
 
 
 	}
