@@ -181,9 +181,11 @@ public class  SupprimerPrestationFactureContactPhysiqueGUI  extends JFrame {
 					}
 
 					new MySQLDBManager();
-					// The deletion runs before the zero check below. It therefore also runs when
-					// nothing is selected, then with prestation id 0.
-					SupprimerPrestationFactureContactPhysiqueGUI.this.supprimerPrestationFactureTaxe();
+					// The deletion runs before the zero check below, but only when a prestation
+					// is selected, so never with prestation id 0.
+					if (idArticle != 0) {
+						SupprimerPrestationFactureContactPhysiqueGUI.this.supprimerPrestationFactureTaxe();
+					}
 
 					if (idArticle == 0){
 						// jContentPane's third parent is this JFrame (layered pane, then root
@@ -299,6 +301,10 @@ public class  SupprimerPrestationFactureContactPhysiqueGUI  extends JFrame {
 		for (int i=0; i<index.length; i++) {
 			int j = index[i];
 			idASupprimer = ((com.ixvano.verypro.bo.Prestation) listPrestation.get(j)).getId();	    	 
+			// Every selected prestation but the last is removed here; the last one is removed below.
+			if (i < index.length - 1) {
+				manager.supprimerFacturePrestationTaxeQuantiteByPk(new SupprimerFacturePrestationTaxeQuantite(Integer.parseInt(this.idARecup), idASupprimer, 0, 0));
+			}
 		}
 
 		// idARecup is already known to be numeric, because initialize parsed it the same way.
