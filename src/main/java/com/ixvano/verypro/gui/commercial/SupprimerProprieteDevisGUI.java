@@ -42,6 +42,7 @@ public class SupprimerProprieteDevisGUI extends JFrame {
 	private JButton supprimerButton = null;
 	private JList nomProprieteDevisSupprimerList =	 	null;
 	private JScrollPane ScrollPane =  null;
+	private List listProprieteDevisAffichee = null;
 
 	
 	/**
@@ -175,13 +176,12 @@ public class SupprimerProprieteDevisGUI extends JFrame {
 				public void actionPerformed(java.awt.event.ActionEvent e) {    
 					
 					// Indices are positions in the JList, which was filled from
-					// getListProprieteDevis() in iteration order. They match entries only while
-					// that list keeps its order and length; otherwise get(j) can throw
-					// IndexOutOfBoundsException.
+					// getListProprieteDevis() in iteration order; they are read against that
+					// same list.
 					int[] index = nomProprieteDevisSupprimerList.getSelectedIndices();
 					 
 					DBManager manager = Tools.getCurrentDbManager();
-					List listProprieteDevis = manager.getListProprieteDevis();
+					List listProprieteDevis = listProprieteDevisAffichee;
 					int idASupprimer = 0;
 					// With several rows selected, only the last row's id survives. With none
 					// selected, idASupprimer stays 0.
@@ -222,8 +222,8 @@ public class SupprimerProprieteDevisGUI extends JFrame {
 
 
 	/**
-	 * Deletes the ProprieteDevis at the last selected row. The row is looked up through the Tools
-	 * manager, but the deletion goes through a new MySQL manager from DBManagerFactory.
+	 * Deletes the ProprieteDevis at each selected row. The row is looked up in the list shown
+	 * by this frame, but the deletion goes through a new MySQL manager from DBManagerFactory.
 	 */
 	private ProprieteDevis supprimerProprieteDevis(){
 		
@@ -234,20 +234,17 @@ public class SupprimerProprieteDevisGUI extends JFrame {
 		int[] index = nomProprieteDevisSupprimerList.getSelectedIndices();
 		 
 		DBManager manager2 = Tools.getCurrentDbManager();
-		List listProprieteDevis = manager2.getListProprieteDevis();
+		List listProprieteDevis = listProprieteDevisAffichee;
 		int idASupprimer = 0;
+		ProprieteDevis proprieteDevis = null;
 		for(int i=0;i<index.length;i++)
 		{
 			int j=index[i];
 			idASupprimer=((ProprieteDevis)listProprieteDevis.get(j)).getId();
-
+			// Only the id is filled; the three text fields are empty strings.
+			proprieteDevis = manager.supprimerProprieteDevis(new ProprieteDevis( idASupprimer, "", "",""));
 		}
-		Date date = null;
-		// Only the id is filled; the three text fields are empty strings.
-		ProprieteDevis proprieteDevis = new ProprieteDevis( idASupprimer, "", "","");
-		 
-		
-		return (manager.supprimerProprieteDevis(proprieteDevis));
+		return proprieteDevis;
 
 }
 
@@ -261,6 +258,7 @@ public class SupprimerProprieteDevisGUI extends JFrame {
 		if (nomProprieteDevisSupprimerList == null) {
 			DBManager manager = Tools.getCurrentDbManager();
 			List listProprieteDevis = manager.getListProprieteDevis();
+			listProprieteDevisAffichee = listProprieteDevis;
 			Vector vDatas = new Vector();
 			ProprieteDevis proprieteDevis;
 			Iterator iter = listProprieteDevis.iterator();
