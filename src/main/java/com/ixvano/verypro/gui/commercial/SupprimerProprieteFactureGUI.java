@@ -222,7 +222,7 @@ public class SupprimerProprieteFactureGUI extends JFrame {
 
 
 	/**
-	 * Deletes the ProprieteFacture at the last selected row. The lookup uses the Tools manager,
+	 * Deletes the ProprieteFacture at each selected row. The lookup uses the Tools manager,
 	 * while the deletion uses a new MySQL manager from DBManagerFactory.
 	 */
 	private ProprieteFacture supprimerProprieteFacture(){
@@ -236,18 +236,15 @@ public class SupprimerProprieteFactureGUI extends JFrame {
 		DBManager manager2 = Tools.getCurrentDbManager();
 		List listProprieteFacture = manager2.getListProprieteFacture();
 		int idASupprimer = 0;
+		ProprieteFacture proprieteFacture = null;
 		for(int i=0;i<index.length;i++)
 		{
 			int j=index[i];
 			idASupprimer=((ProprieteFacture)listProprieteFacture.get(j)).getId();
-
+			// Only the id is set; the text fields are empty strings.
+			proprieteFacture = manager.supprimerProprieteFacture(new ProprieteFacture( idASupprimer, "", "",""));
 		}
-		Date date = null;
-		// Only the id is set; the text fields are empty strings.
-		ProprieteFacture proprieteFacture = new ProprieteFacture( idASupprimer, "", "","");
-		 
-		
-		return (manager.supprimerProprieteFacture(proprieteFacture));
+		return proprieteFacture;
 
 }
 
