@@ -188,7 +188,7 @@ public class SupprimerTaxeGUI extends JFrame {
 					}
 					
 					MySQLDBManager newMysql = new MySQLDBManager();
-					// The tax is deleted here, from a fresh reading of the selection. The returned
+					// The selected taxes are deleted here, from a fresh reading of the selection. The returned
 					// Taxes is ignored.
 					supprimerTaxes();
 
@@ -216,7 +216,7 @@ public class SupprimerTaxeGUI extends JFrame {
 
 	
 	/**
-	 * Deletes the tax at the last selected row through a new MySQL manager, after looking the row
+	 * Deletes the taxes at the selected rows through a new MySQL manager, after looking the rows
 	 * up through the Tools manager.
 	 */
 	private Taxes supprimerTaxes(){
@@ -236,6 +236,9 @@ public class SupprimerTaxeGUI extends JFrame {
 			// Each selected id is printed to standard output, one per line.
 			System.out.println(((Taxes)listTaxes.get(j)).getId());
 			idASupprimer=((Taxes)listTaxes.get(j)).getId();
+			if (i < index.length - 1) {
+				manager.supprimerTaxes(new Taxes(idASupprimer, "", "", "", ""));
+			}
 			
 		}
 		
