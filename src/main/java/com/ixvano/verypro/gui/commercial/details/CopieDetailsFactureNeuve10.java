@@ -810,7 +810,6 @@ public class CopieDetailsFactureNeuve10 extends JFrame {
 			expTextPane = new JTextPane();
 			expTextPane.setText(facturePropriete.getCoordonee());
 			expTextPane.setBounds(new Rectangle(6, 24, 209, 76));
-			expTextPane.setText("essai");
 			// Display only, like the other text panes on the sheet.
 			expTextPane.setEditable(false);
 		}
