@@ -592,7 +592,7 @@ public class DetailsCommandeContactPersonnePhysiqueGUI extends JFrame{
 						System.out.println("You chose to open this file: " +
 								chooser.getSelectedFile().getName());
 
-						((Container) image2).add(imageLabel1, chooser.getSelectedFile().getName(), returnVal);
+						image2 = new ImageIcon(chooser.getSelectedFile().getPath());
 						imageLabel1.setIcon(image2);
 
 					}
