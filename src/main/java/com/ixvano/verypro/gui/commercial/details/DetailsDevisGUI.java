@@ -143,6 +143,11 @@ public class DetailsDevisGUI extends JFrame {
 		this.initialize();
 	}
 
+	public DetailsDevisGUI(String idARecup) {
+		this.idARecup= idARecup;
+		this.initialize();
+	}
+
 	public boolean isCellEditable() {
 		return true;
 	}
@@ -401,6 +406,7 @@ public class DetailsDevisGUI extends JFrame {
 		private JTable getPrestationFactureTable() {
 			if (projetSalarieTable == null) {
 				projetSalarieTable = new JTable();
+				loadAllFactureClient();
 			}
 			return projetSalarieTable;
 		}
@@ -732,6 +738,7 @@ public class DetailsDevisGUI extends JFrame {
 			private JTable getArticleTable() {
 				if (articleTable == null) {
 					articleTable = new JTable();
+					loadAllFactureArticle();
 				}
 				return articleTable;
 			}
