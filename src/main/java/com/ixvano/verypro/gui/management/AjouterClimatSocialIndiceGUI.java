@@ -221,10 +221,9 @@ public class AjouterClimatSocialIndiceGUI extends JFrame {
 			} else {
 			    DBManager manager8 = Tools.getCurrentDbManager();
 			    // A false result is reported to the user as an already existing combination.
-			    boolean retour = manager8.ajoutClimatSocialIndice(idClimatSocial, idIndice);
+			    boolean retour = creerClimatSocialIndice(idClimatSocial, idIndice);
 			    if (retour) {
 				new MySQLDBManager();
-				creerClimatSocialIndice(idClimatSocial, idIndice);
 				((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 				ClimatSocialGUI gui = new ClimatSocialGUI();
 				gui.setVisible(true);
