@@ -223,7 +223,6 @@ public class AjouterPosteSalarie2GUI extends JFrame{
 					boolean retour = manager8.ajoutSalariePoste(idSalarie, idPoste);
 					if(retour==true){
 						new MySQLDBManager();
-						creerSalariePoste(idSalarie,idPoste);
 						((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 						ManagementsGUI gui = new ManagementsGUI();	
 						gui.setVisible(true);
