@@ -19,6 +19,7 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -303,6 +304,7 @@ public class ClimatSocialGUI extends JFrame {
 						polyvalenceTable.print();
 					} catch (PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ClimatSocialGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 
 				}
