@@ -1056,6 +1056,9 @@ public class ManagementsGUI extends JFrame {
 					// opens the details for that Formation's id, passed as text, so id 7 becomes
 					// "7".
 					int index = formationTable.getSelectedRow();
+					if (index < 0) {
+						return;
+					}
 
 					DBManager manager = Tools.getCurrentDbManager();
 					List listFormationSalarie = manager.getListFormation();
@@ -1487,6 +1490,9 @@ public class ManagementsGUI extends JFrame {
 					// must not be sorted or filtered. The chosen RapportAnomalie id goes to the
 					// details screen as a string, so 12 becomes "12".
 					int index = rapportAnomalieTable.getSelectedRow();
+					if (index < 0) {
+						return;
+					}
 
 					DBManager manager = Tools.getCurrentDbManager();
 					List listIncident = manager.getListRapportAnomalie();
