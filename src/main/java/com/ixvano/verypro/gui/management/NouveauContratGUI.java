@@ -215,8 +215,9 @@ public class NouveauContratGUI extends JFrame {
             validerButton.setBorder(null);
             validerButton.addActionListener(new java.awt.event.ActionListener() {
 
-                // Saving depends only on the start date. A null from Tools.convertStringToDate
-                // keeps the window open, turns the field red and saves nothing.
+                // Saving depends on the start date, and on the end date when one is entered. A null
+                // from Tools.convertStringToDate keeps the window open, turns the field red and
+                // saves nothing.
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                     String dateAtester;
                     dateAtester = dateDebutTextField.getText();
@@ -227,6 +228,10 @@ public class NouveauContratGUI extends JFrame {
 
                         JOptionPane.showMessageDialog((JFrame) jContentPane.getParent().getParent().getParent(), "Format de date invalide :" + "le format doit être JJ/MM/AAAA", "Erreur", JOptionPane.WARNING_MESSAGE);
                         dateDebutTextField.setBackground(Color.red);
+                    } else if (dateFinTextField.getText().trim().length() > 0 && Tools.convertStringToDate(dateFinTextField.getText()) == null) {
+
+                        JOptionPane.showMessageDialog((JFrame) jContentPane.getParent().getParent().getParent(), "Format de date invalide :" + "le format doit être JJ/MM/AAAA", "Erreur", JOptionPane.WARNING_MESSAGE);
+                        dateFinTextField.setBackground(Color.red);
                     } else {
                         new MySQLDBManager();
                         creerContrat();
@@ -295,7 +300,7 @@ public class NouveauContratGUI extends JFrame {
         String valeur3 = montantTextField.getText().replaceAll("'", "''");
 
         // The start date was already checked by the Valider listener, the only caller. The end
-        // date goes in as Tools.convertStringToDate returns it, null included.
+        // date goes in as Tools.convertStringToDate returns it, null when left empty.
         Contrat contrat = new Contrat(valeur, Tools.convertStringToDate(dateDebutTextField.getText()), Tools.convertStringToDate(dateFinTextField.getText()), valeur1, valeur2, valeur3);
 
         return manager.ajoutContrat(contrat);
