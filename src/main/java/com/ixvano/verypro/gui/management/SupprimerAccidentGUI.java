@@ -195,7 +195,7 @@ public class SupprimerAccidentGUI extends JFrame {
 	/**
 	 * Maps the list selection to an accident id by position. The list is fetched again, so it
 	 * relies on getListAccident returning the same order as when the JList was built. With several
-	 * rows selected, only the last index counts: for selection {0, 3} the id of element 3 is used.
+	 * rows selected, each selected accident is deleted and the result for the last index is returned.
 	 * With no selection the id stays 0 and is passed on unchanged.
 	 */
 	private Accident supprimerAccident() {
@@ -208,6 +208,14 @@ public class SupprimerAccidentGUI extends JFrame {
 		for (int i = 0; i < index.length; i++) {
 			final int j = index[i];
 			idASupprimer = ((Accident)listAccident.get(j)).getId();
+			if (i < index.length - 1) {
+				if (idASupprimer == 1) {
+					JOptionPane.showMessageDialog((JFrame)jContentPane.getParent().getParent().getParent(), "Erreur :Cet accident ne peut être supprimer c'est un exemple", "Erreur", JOptionPane.WARNING_MESSAGE);
+				} else {
+					Date dateSelection = null;
+					manager.supprimerAccident(new Accident(idASupprimer, "", "", dateSelection, "", "", ""));
+				}
+			}
 		}
 
 		// Id 1 is refused with a modal warning and null is returned, so nothing is deleted for it.
