@@ -227,19 +227,21 @@ public class SupprimerAssurancesGUI extends JFrame {
 				DBManager manager = Tools.getCurrentDbManager();
 				List<Assurances> listAssurances = manager.getListAssurances();
 				int idASupprimer = 0;
+				Date date=null;
+				Assurances resultat = null;
 				
 				for(int i=0;i<index.length;i++){
                          int j = index[i];
                           System.out.println(((Assurances)listAssurances.get(j)).getId());
                           idASupprimer=((Assurances)listAssurances.get(j)).getId() ;
+                          // Only the id comes from the selection. The other fields are empty strings and the
+                          // date is null.
+                          Assurances assurances = new Assurances(idASupprimer,"","",date,"","","");
+                          resultat = database.supprimerAssurances(assurances);
                 }
 			
 			
-			Date date=null;
-			// Only the id comes from the selection. The other fields are empty strings and the
-			// date is null.
-			Assurances assurances = new Assurances(idASupprimer,"","",date,"","","");
-			return  database.supprimerAssurances(assurances);
+			return  resultat;
 		}
 	        
 	        
