@@ -215,18 +215,18 @@ public class SupprimerContratGUI extends JFrame {
 		DBManager manager = Tools.getCurrentDbManager();
 		// Pour récupérer le réultat de la requete
 		List listContrat = manager.getListContrat();
-		// Same last-selection rule as the button handler; 0 when nothing is selected.
-		int w = 0;
+		// Every selected contract is deleted; the result of the last deletion is returned.
+		Contrat result = null;
 		for (int i = 0; i < index.length; i++) {
 			int t = index[i];
 			Contrat p = (Contrat) listContrat.get(t);
-			int a = p.getId();
-			w = a;
+			int w = p.getId();
+			Date date = null;
+			// Only the id comes from the selection; the other fields are empty strings and null dates.
+			Contrat c = new Contrat(w,"" ,date,date,"","","");
+			result = manager2.supprimerContrat(c);
 		}
-		Date date = null;
-		// Only the id comes from the selection; the other fields are empty strings and null dates.
-		Contrat c = new Contrat(w,"" ,date,date,"","","");
-		return manager2.supprimerContrat(c);
+		return result;
 
 	}
 	/**
