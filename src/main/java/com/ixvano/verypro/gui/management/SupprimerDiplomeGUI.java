@@ -211,15 +211,19 @@ public class SupprimerDiplomeGUI extends JFrame {
 		DBManager manager = Tools.getCurrentDbManager();
 		// Pour récupérer le réultat de la requete
 		List listDiplome = manager.getListDiplome();
-		// Same last-selection rule as the button handler; 0 when nothing is selected.
+		// Every selected diploma but the last is deleted in the loop; the last (or 0 when nothing
+		// is selected) is deleted below.
 		int w = 0;
+		Date date = null;
 		for (int i = 0; i < index.length; i++) {
 			int t = index[i];
 			Diplome p = (Diplome) listDiplome.get(t);
 			int a = p.getId();
+			if (i > 0) {
+				manager2.supprimerDiplome(new Diplome(w,"","",date,"","","","",""));
+			}
 			w = a;
 		}
-		Date date = null;
 		// Only the id comes from the selection; the other fields are empty strings and a null
 		// date.
 		Diplome d = new Diplome(w,"","",date,"","","","","");
