@@ -216,8 +216,8 @@ public class SupprimerFormationGUI extends JFrame {
 		DBManager manager = Tools.getCurrentDbManager();
 		// Pour récupérer le réultat de la requete
 		List listFormation = manager.getListFormation();
-		// Same last-selection rule as the button handler, so with several rows selected only the
-		// last one decides whether the id 12 guard applies.
+		// Same last-selection rule as the button handler; each selected row is then checked and
+		// deleted in turn below.
 		int w = 0;
 		for (int i = 0; i < index.length; i++) {
 			int t = index[i];
@@ -228,21 +228,26 @@ public class SupprimerFormationGUI extends JFrame {
 			w = a;
 		
 		}
+		Formation result = null;
+		for (int i = 0; i < index.length; i++) {
+		w = ((Formation) listFormation.get(index[i])).getId();
 		if (w == 12){
 		
-			 // The warning is parented to this frame through the same getParent chain. Nothing is
-			 // deleted and null is returned.
+			 // The warning is parented to this frame through the same getParent chain. This
+			 // training is skipped and the other selected ones are still deleted.
 			 JOptionPane.showMessageDialog((JFrame) jContentPane.getParent().getParent().getParent(), "Erreur :Cette formation ne peut être supprimer",
 			            "Erreur", JOptionPane.WARNING_MESSAGE);
-			return null;
+			continue;
 		}
 		else{
 			Date date = null;
 			// Only the id comes from the selection; the other fields are empty strings and null
 			// dates.
 			Formation f = new Formation(w,"","","","",date,date,"","","");
-			return manager2.supprimerFormation(f);
+			result = manager2.supprimerFormation(f);
 		}
+		}
+		return result;
 
 	}
 	/**
