@@ -28,8 +28,7 @@ import javax.swing.JScrollPane;
 
 /**
  * Window that deletes one worked-hours record chosen from a list. The list is built once, and the
- * selection is mapped back by position into a list fetched again at click time, so both fetches
- * must keep the same order.
+ * selection is mapped back by position into the records kept from that same fetch.
  */
 public class SupprimerNbrsHeuresGUI extends JFrame {
 
@@ -40,6 +39,7 @@ public class SupprimerNbrsHeuresGUI extends JFrame {
 	private JButton supprimerButton = null;
 	private JList nomNbrHeureTravailleSupprimerList = null;
 	private JScrollPane ScrollPane = null;
+	private List listNbrHeureTravailleAffichee = null;
 	/**
 	 * This is the default constructor
 	 */
@@ -161,7 +161,7 @@ public class SupprimerNbrsHeuresGUI extends JFrame {
 					int[] index = nomNbrHeureTravailleSupprimerList
 					.getSelectedIndices();
 					DBManager manager = Tools.getCurrentDbManager();
-					List listNbrHeureTravaille = manager.getListNbrHeuresTravaille();
+					List listNbrHeureTravaille = SupprimerNbrsHeuresGUI.this.listNbrHeureTravailleAffichee;
 					int idASupprimer = 0;
 					int j = 0;
 					// Only the last selected index is kept. There is no check for an empty
@@ -206,8 +206,8 @@ public class SupprimerNbrsHeuresGUI extends JFrame {
 	
 	/**
 	 * Deletes the selected record through a new MySQL manager, after looking up its id in the list
-	 * from the current manager, and returns the manager's result. With several rows selected, only
-	 * the last one counts.
+	 * shown in this window, and returns the manager's result. With several rows selected, each is
+	 * deleted and the result for the last one is returned.
 	 */
 	private NbrHeureTravaille supprimerNbrHeureTravaille() {
 		DBManager manager = DBManagerFactory.newInstance("MySQL");
@@ -215,7 +215,7 @@ public class SupprimerNbrsHeuresGUI extends JFrame {
 		int[] index = nomNbrHeureTravailleSupprimerList
 				.getSelectedIndices();
 		DBManager manager2 = Tools.getCurrentDbManager();
-		List listNbrHeureTravaille = manager2.getListNbrHeuresTravaille();
+		List listNbrHeureTravaille = listNbrHeureTravailleAffichee;
 		int idASupprimer = 0;
 		int j = 0;
 		for (int i = 0; i < index.length; i++) {
@@ -223,6 +223,9 @@ public class SupprimerNbrsHeuresGUI extends JFrame {
 			System.out.println(((NbrHeureTravaille) listNbrHeureTravaille
 					.get(j)).getId());
 			idASupprimer = ((NbrHeureTravaille) listNbrHeureTravaille.get(j)).getId();
+			if (i < index.length - 1) {
+				manager.supprimerNbrHeuresTravaille(new NbrHeureTravaille(idASupprimer,"", "", ""));
+			}
 		}
 		
 		// Only the id comes from the selection; the three text fields are empty strings.
@@ -239,6 +242,7 @@ public class SupprimerNbrsHeuresGUI extends JFrame {
 		if (nomNbrHeureTravailleSupprimerList == null) {
 			DBManager manager = Tools.getCurrentDbManager();
 			List listNbrHeureTravaille = manager.getListNbrHeuresTravaille();
+			listNbrHeureTravailleAffichee = listNbrHeureTravaille;
 			Vector vDatas = new Vector();
 
 			for (Iterator iter = listNbrHeureTravaille.iterator(); iter
