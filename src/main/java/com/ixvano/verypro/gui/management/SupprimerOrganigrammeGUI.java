@@ -177,6 +177,9 @@ public class SupprimerOrganigrammeGUI extends JFrame {
 					// so they match getListOrganigramme only while it returns the same rows in the
 					// same order.
 					int[] index = nomOrganigrammeSupprimerList.getSelectedIndices();
+					if (index.length == 0) {
+						return;
+					}
 					int idASupprimer = 0;
 					//on recupere la liste des organigrammes depuis 
 					// la base de donnees
@@ -193,8 +196,8 @@ public class SupprimerOrganigrammeGUI extends JFrame {
 						
 					}
 					DBManager dbManager=new MySQLDBManager();
-					// Reads the selection again on its own and asks the DAO to delete that
-					// organigramme.
+					// Reads the selection again on its own and asks the DAO to delete each
+					// selected organigramme.
 					supprimerOrganigramme();
 					String requete;
 					try {
@@ -220,8 +223,9 @@ public class SupprimerOrganigrammeGUI extends JFrame {
 		return supprimerButton;
 	}
 	/**
-	 * Builds an Organigramme that carries only the chosen id and a null date, and returns what the
-	 * factory-made manager's supprimerOrganigramme returns. The rows come from
+	 * Builds an Organigramme that carries only a chosen id and a null date for each selected row,
+	 * deletes each, and returns what the factory-made manager's supprimerOrganigramme returns for
+	 * the last one. The rows come from
 	 * Tools.getCurrentDbManager(), while the deletion goes through that separate manager.
 	 */
 	private Organigramme supprimerOrganigramme(){
@@ -241,6 +245,9 @@ public class SupprimerOrganigrammeGUI extends JFrame {
 		   System.out.println(((Organigramme)listOrganigramme.get(j)).getId());
 		   //on recupere l,ID de l'indice
 		   idASupprimer = ((Organigramme)listOrganigramme.get(j)).getId();
+		   if (i < index.length - 1) {
+			   manager.supprimerOrganigramme(new Organigramme(idASupprimer, (Date) null));
+		   }
 		   
 		 }
 		 
