@@ -214,7 +214,8 @@ public class SupprimerPosteSalarieGUI extends JFrame{
 						      gui.setVisible(true);
 					     }catch (Exception erreur){
 					    	 System.out.println("eroor:"+erreur);
-					         System.exit(0);
+					         JOptionPane.showMessageDialog(SupprimerPosteSalarieGUI.this,
+					        	 "Erreur : "+erreur, "Erreur",JOptionPane.ERROR_MESSAGE);
 					     }
 					
 					
