@@ -21,6 +21,7 @@ import java.util.Vector;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
@@ -37,6 +38,7 @@ public class SupprimerAppelGUI extends JFrame {
   private JButton supprimerButton = null;
   private JScrollPane ScrollPane = null;
   private JList appelSupprimerList = null;
+  private List<Appel> listAppelAffiche = null;
 
   /**
    * This is the default constructor
@@ -151,12 +153,11 @@ public class SupprimerAppelGUI extends JFrame {
       supprimerButton.setBorder(null);
       supprimerButton.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
-          // These are positions in the list shown. They match listAppel only while getListAppel
-          // returns the same calls in the same order as when this window was built.
+          // These are positions in the list shown; listAppel is the list it was built from.
           int[] index = appelSupprimerList.getSelectedIndices();
 
           DBManager manager = Tools.getCurrentDbManager();
-          List<Appel> listAppel = manager.getListAppel();
+          List<Appel> listAppel = listAppelAffiche;
           int idASupprimer = 0;
 
           for (int i = 0; i < index.length; i++) {
@@ -184,7 +185,7 @@ public class SupprimerAppelGUI extends JFrame {
           }
           catch (Exception e1) {
             System.out.println("eroor:" + e1);
-            System.exit(0);
+            JOptionPane.showMessageDialog(null, "Erreur : " + e1, "Erreur", JOptionPane.ERROR_MESSAGE);
           }
         }
       });
@@ -193,9 +194,9 @@ public class SupprimerAppelGUI extends JFrame {
   }
 
   /**
-   * Builds an Appel carrying the selected id and passes it to a MySQL manager from the factory.
-   * The list itself is read through the current manager. Returns whatever manager.supprimerAppel
-   * returns.
+   * Builds an Appel for each selected id and passes it to a MySQL manager from the factory.
+   * The list is the one loaded when this window was built. Returns whatever
+   * manager.supprimerAppel returns for the last selected call.
    */
   private Appel supprimerAppel() {
 
@@ -206,14 +207,16 @@ public class SupprimerAppelGUI extends JFrame {
     // appel sélectionné à supprimer
     int[] index = appelSupprimerList.getSelectedIndices();
     DBManager manager2 = Tools.getCurrentDbManager();
-    List<Appel> listAppel = manager2.getListAppel();
+    List<Appel> listAppel = listAppelAffiche;
     int idASupprimer = 0;
-    // With no selection the id stays 0. With several selected rows, the last selected index gives
-    // the id.
+    // With no selection the id stays 0. With several selected rows, each one is deleted in turn.
     for (int i = 0; i < index.length; i++) {
       int j = index[i];
       Appel mp = listAppel.get(j);
       idASupprimer = mp.getId();
+      if (i < index.length - 1) {
+        manager.supprimerAppel(new Appel(idASupprimer, (Date) null, "", "", "", ""));
+      }
     }
     Date date = null;
     // Only the id comes from the selection; the date is null and the text fields are empty.
@@ -244,7 +247,8 @@ public class SupprimerAppelGUI extends JFrame {
   private JList getAppelSupprimerList() {
     if (appelSupprimerList == null) {
       DBManager manager = Tools.getCurrentDbManager();
-      List<Appel> listAppel = manager.getListAppel();
+      listAppelAffiche = manager.getListAppel();
+      List<Appel> listAppel = listAppelAffiche;
       Vector<String> vDatas = new Vector<String>();
       Iterator<Appel> iter = listAppel.iterator();
       while (iter.hasNext()) {
