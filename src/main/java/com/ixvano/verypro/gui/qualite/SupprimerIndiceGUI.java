@@ -211,20 +211,22 @@ public class SupprimerIndiceGUI extends JFrame {
 
 		DBManager dbManagerRecup = Tools.getCurrentDbManager();
 		List listQualiteIndice = dbManagerRecup.getListQualiteIndice();
-		// Same rule as the button handler: the last selected row wins, and 0 is passed on when
-		// nothing is selected.
+		// Every selected row is removed; the result of the last removal is returned, and nothing
+		// is removed when nothing is selected.
 		int idASupprimer = 0;
+		Date date = null;
+		QualiteIndice supprime = null;
 		for (int i = 0; i < index.length; i++) {
 			int j = index[i];
 			QualiteIndice qualiteIndice = (QualiteIndice) listQualiteIndice.get(j);
 			System.out.println(qualiteIndice.getId());
 			idASupprimer = qualiteIndice.getId();
+			// Only the id is set; the three strings are empty and both dates are null.
+			supprime = dbManager.supprimerQualiteIndice(
+					new QualiteIndice(idASupprimer, "", "", "", date, date));
 		}
-		Date date = null;
-		// Only the id is set; the three strings are empty and both dates are null.
-		QualiteIndice qualiteIndice = new QualiteIndice(idASupprimer, "", "", "", date, date);
 
-		return dbManager.supprimerQualiteIndice(qualiteIndice);
+		return supprime;
 	}
 
 	/**
