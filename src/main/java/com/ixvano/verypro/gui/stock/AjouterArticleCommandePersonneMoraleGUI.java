@@ -275,9 +275,18 @@ public class AjouterArticleCommandePersonneMoraleGUI extends JFrame {
 							int idRecupI = Integer.parseInt(idARecup);
 							String quantite1 = quantiteTextField.getText();
 							// parseInt takes only whole numbers; text such as "2.5", which the
-							// verifier lets through, throws NumberFormatException out of the
-							// listener and nothing is added.
-							int quantiteI = Integer.parseInt(quantite1);
+							// verifier lets through, is refused with a message and nothing is
+							// added.
+							int quantiteI;
+							try {
+								quantiteI = Integer.parseInt(quantite1);
+							} catch (NumberFormatException ex) {
+								JOptionPane.showMessageDialog(
+										(JFrame) (jContentPane.getParent().getParent().getParent()),
+										"Veuillez saisir une quantité entière.",
+										"Erreur", JOptionPane.WARNING_MESSAGE);
+								return;
+							}
 							boolean ajoutCommandeFournisseurArticle = dbManager
 									.AjoutCommandeArticleTaxe(idRecupI, idArticle, idtaxe,
 											quantiteI);
@@ -285,8 +294,6 @@ public class AjouterArticleCommandePersonneMoraleGUI extends JFrame {
 							// in this order.
 							if (ajoutCommandeFournisseurArticle) {
 								MySQLDBManager MySQLDBManager = new MySQLDBManager();
-								creerAjoutCommandeArticleTaxe(
-										idRecupI, idArticle, idtaxe, quantiteI);
 								((JFrame) (jContentPane.getParent().getParent().getParent()))
 										.dispose();
 								// After this frame is disposed, the order details are reopened
