@@ -184,7 +184,6 @@ public class AjouterArticleMouvementEntreGUI extends JFrame {
 						boolean retour = mouvementManager.ajoutMouvementArticle(idArticle, idARecup);
 						if (retour == true){
 							new MySQLDBManager();
-							creerMouvementArticle(idArticle, idARecup);
 					    }
 						articleList.getSelectedIndices();
 						DBManager articleManager = Tools.getCurrentDbManager();
