@@ -185,7 +185,6 @@ public class AjouterArticleMouvementSortieGUI extends JFrame {
 						boolean retour = mouvementManager.ajoutMouvementArticle(idArticle, idARecup);
 						if (retour == true){
 							new MySQLDBManager();
-							creerMouvementArticle(idArticle, idARecup);
 					    }
 						articleList.getSelectedIndices();
 						DBManager articleManager = Tools.getCurrentDbManager();
@@ -216,9 +215,8 @@ public class AjouterArticleMouvementSortieGUI extends JFrame {
 						
 						DBManager quantiteManager = Tools.getCurrentDbManager();
 						int idM = 0;
-						// The highest movement id is read again. It matches idARecup only while no
-						// other movement has been created since this frame opened.
-						idM = stockManager.getMaxIdMouvement();
+						// The movement id read when this frame opened is used.
+						idM = idARecup;
 						
 						int quantiteAReecrire = 0;
 						// A minus sign is put in front of the label text, so "5" becomes -5. If
