@@ -206,7 +206,6 @@ public class AjouterArticlePersonneMoraleGUI extends JFrame {
 						if(retour){
 							DBManager dbManager = new MySQLDBManager();
 							//l'article est au nom du fournisseur
-							boolean modifNumAChercheColis = creerArticlePersonneMorale(idARecup, idFournisseur);
 							((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 							StockGUI gui = new StockGUI();
 							gui.setVisible(true);
