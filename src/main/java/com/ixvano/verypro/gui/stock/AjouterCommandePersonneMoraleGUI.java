@@ -194,7 +194,6 @@ public class AjouterCommandePersonneMoraleGUI extends JFrame {
 						// open.
 						if(retour){
 							MySQLDBManager dbManager = new MySQLDBManager();
-							boolean modifNumAChercheColis = creerCommandePersonneMorale(idARecup, idFournisseur);
 							((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 							// The details screen takes the same order id, as a string, that was
 							// used to load commandeFournisseur.
