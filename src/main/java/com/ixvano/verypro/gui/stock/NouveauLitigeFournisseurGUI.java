@@ -174,9 +174,12 @@ private JButton getValiderButton() {
 				    dateTextField.setBackground(Color.red);
 				}else{
 					MySQLDBManager mySQL = new MySQLDBManager();
-					// The returned litige is not checked. The frame closes and StockGUI opens
-					// whatever the DAO returns.
-					creerLitigeFournisseur();
+					// A null litige means it was not stored. The frame stays open so the typed
+					// data is kept.
+					if (creerLitigeFournisseur() == null) {
+						JOptionPane.showMessageDialog((JFrame) jContentPane.getParent().getParent().getParent(), "Le litige n'a pas pu être enregistré", "Erreur", JOptionPane.ERROR_MESSAGE);
+						return;
+					}
 					((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 					StockGUI gui = new StockGUI();
 					gui.setVisible(true);
