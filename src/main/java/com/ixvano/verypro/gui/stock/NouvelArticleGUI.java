@@ -645,12 +645,11 @@ public class NouvelArticleGUI extends JFrame {
 	    		// The stored type is the button's label text, "Informatique". Changing the label
 	    		// text changes the value written for new articles.
 	    		type = typeInformatiqueRadioButton.getText();	
-				// Valider has checked both as numbers, but Integer.parseInt still throws
-				// NumberFormatException on a decimal such as 2.5. The exception leaves creerArticle
-				// before ajoutArticle, so nothing is saved in that case. These two parses happen
+				// Valider has checked both as whole numbers for this type, so a decimal such as
+				// 2.5 never reaches these parses. These two parses happen
 				// only in the Informatique branch.
-				int quantite = Integer.parseInt(quantiteTextField.getText());
-				int stockMini = Integer.parseInt(stockMiniITextField.getText());				
+				int quantite = Integer.parseInt(quantiteTextField.getText().trim());
+				int stockMini = Integer.parseInt(stockMiniITextField.getText().trim());				
 				// The article's text values have each single quote doubled, so l'outil becomes
 				// l''outil, the way SQL writes a quote inside a string literal. The computer and
 				// tool values are passed as typed: ajoutParcInformatique and ajoutOutils escape them.
@@ -1224,6 +1223,17 @@ public class NouvelArticleGUI extends JFrame {
 							|| !prixDeVenteITextField.getInputVerifier().verify(prixDeVenteITextField)
 							|| !stockMiniITextField.getInputVerifier().verify(stockMiniITextField)) {
 						return;
+					}
+					// A computer's quantity and minimum stock are whole numbers: a decimal that the
+					// verifier lets through is refused here with a message.
+					if (typeInformatiqueRadioButton.isSelected()) {
+						try {
+							Integer.parseInt(quantiteTextField.getText().trim());
+							Integer.parseInt(stockMiniITextField.getText().trim());
+						} catch (NumberFormatException ex) {
+							JOptionPane.showMessageDialog((JFrame)jContentPane.getParent().getParent().getParent(), "Veuillez saisir une quantité entière.", "Erreur", JOptionPane.WARNING_MESSAGE);
+							return;
+						}
 					}
 					String dateAtester = dateExpirationTextField.getText();
 					String dateAtester2 = dateCreationTextField.getText();
