@@ -137,6 +137,7 @@ public class StockGUI extends JFrame {
 	private JTable mouvementArticleTable = null;
 	private JLabel listeMouvementLabel = null;
 	private JLabel listeArticleLabel = null;
+	private List listArticleAffichee = null;
 
 	/**
 	 * The manager must be fetched before initialize, because initialize reads calculStock from it.
@@ -342,10 +343,10 @@ public class StockGUI extends JFrame {
 				public void mouseClicked(MouseEvent e) {
 					int index = articleTable.getSelectedRow();
 					DBManager manager = Tools.getCurrentDbManager();
-					List listArticle = manager.getListArticle();
+					List listArticle = listArticleAffichee;
 					int idAAfficher = -1;
-					// The clicked row index is used as a position in a list fetched again from the
-					// database. The table rows and this list must come back in the same order.
+					// The clicked row index is used as a position in the list last loaded into the
+					// table, so it matches the rows shown under any type filter.
 					// When no row is selected, getSelectedRow returns -1 and get throws before any
 					// window opens.
 					idAAfficher = ((Article) listArticle.get(index)).getId();
@@ -449,6 +450,7 @@ public class StockGUI extends JFrame {
 		// old model is lost.
 		DBManager manager = Tools.getCurrentDbManager();
 		List listArticle = manager.getListArticle();
+		listArticleAffichee = listArticle;
 		Vector vDatas = Tools.convertListToVector(listArticle);
 		// The Vector of rows is handed to DefaultTableModel, whose cells are editable by default.
 		// Edits change only this model, and nothing here writes them back.
@@ -463,6 +465,7 @@ public class StockGUI extends JFrame {
 	 */
 	private void loadListArticleByCondition(List restrictions){	
 		List listArticle = manager.getListArticleByConditions(restrictions);
+		listArticleAffichee = listArticle;
 		Vector vDatas = Tools.convertListToVector(listArticle);
 		DefaultTableModel defaultTableModel = new DefaultTableModel(vDatas, Article.getGUIColumnNames());
 		articleTable.setModel(defaultTableModel);
