@@ -160,12 +160,12 @@ public class SupprimerArticleCommandePersonneMoraleGUI extends JFrame{
 						idArticle=listArticle.get(jj).getId();
 					}
 					new MySQLDBManager();
-					supprimerCommandeFournisseurArticleTaxe();
 					
 					if(idArticle == 0){				
 						JOptionPane.showMessageDialog((JFrame)(jContentPane.getParent().getParent().getParent()), "Vous n'avez rien sélectionné:Veuillez sélectionner un article","Erreur",JOptionPane.WARNING_MESSAGE);						
 				}
 					else{
+                        supprimerCommandeFournisseurArticleTaxe();
                         ((JFrame)(jContentPane.getParent().getParent().getParent())).dispose();
                     
                         DetailsArticleCommandeGUI detailsArticleCommandeGUI = new DetailsArticleCommandeGUI(idARecup);
@@ -248,13 +248,15 @@ public class SupprimerArticleCommandePersonneMoraleGUI extends JFrame{
 		DBManager myDbManager2 = Tools.getCurrentDbManager();
 		List<Article> listArticle = myDbManager2.getListArticle();
 		int idASupprimer = 0;
+		int idRecupI=Integer.parseInt(idARecup);
+		CommandeFournisseurArticleTaxe resultat = null;
 		for (int i=0; i<index3.length;i++) {
 			int j = index3[i];
 			idASupprimer=listArticle.get(j).getId();
+			CommandeFournisseurArticleTaxe commandeFournisseurArticleTaxe = new CommandeFournisseurArticleTaxe(idRecupI,idASupprimer,0,0);
+			resultat = db.supprimerCommandeFournisseurArticleTaxeByPk(commandeFournisseurArticleTaxe);
 		}
-		int idRecupI=Integer.parseInt(idARecup);
-		CommandeFournisseurArticleTaxe commandeFournisseurArticleTaxe = new CommandeFournisseurArticleTaxe(idRecupI,idASupprimer,0,0);		
-		return db.supprimerCommandeFournisseurArticleTaxeByPk(commandeFournisseurArticleTaxe);
+		return resultat;
 		
 	}
 
