@@ -176,9 +176,12 @@ public class SupprimerCommandeFournisseurGUI extends JFrame {
                 public void actionPerformed(ActionEvent e) {
                     // Selected rows are used as positions in a freshly fetched order list, so that
                     // list must come back in the same order as the one that filled the JList. With
-                    // several rows selected, only the last one's id is kept; with none, it stays
-                    // 0.
+                    // several rows selected, only the last one's id is kept; with none, nothing is
+                    // deleted.
                     int[] index = commandeFournisseurSupprimerList.getSelectedIndices();
+                    if (index.length == 0) {
+                        return;
+                    }
                     DBManager dbManager = Tools.getCurrentDbManager();
                     List listCommandeFournisseur = dbManager.getListCommandeFournisseur();
                     int idASupprimer = 0;
@@ -232,9 +235,9 @@ public class SupprimerCommandeFournisseurGUI extends JFrame {
     }
 
     /**
-     * Each of the three helpers re-reads the selection and refetches the list on its own. They
-     * resolve the same id only while the selection and the list order stay unchanged between the
-     * calls.
+     * Each of the three helpers re-reads the selection and refetches the list on its own, and
+     * deletes for every selected row. They resolve the same ids only while the selection and the
+     * list order stay unchanged between the calls.
      */
     private CommandeFournisseur supprimerCommandeFournisseur() {
         DBManager dbManager = DBManagerFactory.newInstance("MySQL");
@@ -243,14 +246,16 @@ public class SupprimerCommandeFournisseurGUI extends JFrame {
         DBManager dbManager1 = Tools.getCurrentDbManager();
         List listCommandeFournisseur = dbManager1.getListCommandeFournisseur();
         int idASupprimer = 0;
+        Date date = null;
+        CommandeFournisseur result = null;
         for (int i = 0; i < index.length; i++) {
             int res = index[i];
             idASupprimer = ((CommandeFournisseur) listCommandeFournisseur.get(res)).getId();
+            // Only the id carries a value; the text fields are empty and both dates are null.
+            CommandeFournisseur commandeFournisseur = new CommandeFournisseur(idASupprimer, "", date, date, "", "", "", "", "");
+            result = dbManager.supprimerCommandeFournisseur(commandeFournisseur);
         }
-        Date date = null;
-        // Only the id carries a value; the text fields are empty and both dates are null.
-        CommandeFournisseur commandeFournisseur = new CommandeFournisseur(idASupprimer, "", date, date, "", "", "", "", "");
-        return dbManager.supprimerCommandeFournisseur(commandeFournisseur);
+        return result;
     }
 
     private CommandeContactPersonneMorale supprimerCommandeContactPersonneMorale() {
@@ -260,14 +265,16 @@ public class SupprimerCommandeFournisseurGUI extends JFrame {
         DBManager dbManager1 = Tools.getCurrentDbManager();
         List listCommandeFournisseur = dbManager1.getListCommandeFournisseur();
         int idASupprimer = 0;
+        CommandeContactPersonneMorale result = null;
         for (int i = 0; i < index.length; i++) {
             int res = index[i];
             idASupprimer = ((CommandeFournisseur) listCommandeFournisseur.get(res)).getId();
-        }
 
-        // The selected order's id is the first argument; the second is a fixed value.
-        CommandeContactPersonneMorale commandeFournisseur = new CommandeContactPersonneMorale(idASupprimer, 109);
-        return dbManager.supprimerCommandeContactPersonneMorale(commandeFournisseur);
+            // Each selected order's id is the first argument; the second is a fixed value.
+            CommandeContactPersonneMorale commandeFournisseur = new CommandeContactPersonneMorale(idASupprimer, 109);
+            result = dbManager.supprimerCommandeContactPersonneMorale(commandeFournisseur);
+        }
+        return result;
     }
 
     private CommandeFournisseurArticleTaxe supprimerCommandeFournisseurArticleTaxe() {
@@ -277,14 +284,16 @@ public class SupprimerCommandeFournisseurGUI extends JFrame {
         DBManager dbManager1 = Tools.getCurrentDbManager();
         List listCommandeFournisseur = dbManager1.getListCommandeFournisseur();
         int idASupprimer = 0;
+        CommandeFournisseurArticleTaxe result = null;
         for (int i = 0; i < index.length; i++) {
             int res = index[i];
             idASupprimer = ((CommandeFournisseur) listCommandeFournisseur.get(res)).getId();
+            System.out.println(idASupprimer);
+            // The order id goes in the first position (IDCF); the other three arguments are 0.
+            CommandeFournisseurArticleTaxe commandeFournisseur = new CommandeFournisseurArticleTaxe(idASupprimer, 0, 0, 0);
+            result = dbManager.supprimerCommandeFournisseurArticleTaxe(commandeFournisseur);
         }
-        System.out.println(idASupprimer);
-        // The order id goes in the first position (IDCF); the other three arguments are 0.
-        CommandeFournisseurArticleTaxe commandeFournisseur = new CommandeFournisseurArticleTaxe(idASupprimer, 0, 0, 0);
-        return dbManager.supprimerCommandeFournisseurArticleTaxe(commandeFournisseur);
+        return result;
     }
 
     /**
