@@ -251,8 +251,8 @@ public class SupprimerLivraisonFournisseurGUI extends JFrame
 	 */
 	private LivraisonsFournisseurs supprimerLivraisonsFournisseurs() 
 	{
-		// Deletes the delivery shown on the last selected row through a new MySQL manager, and
-		// returns whatever that manager's delete returns.
+		// Deletes the delivery shown on each selected row through a new MySQL manager, and
+		// returns whatever that manager's last delete returns.
 		LivraisonsFournisseurs livraisonsFournisseurs;
 		
 		DBManager db = DBManagerFactory.newInstance("MySQL");
@@ -266,18 +266,18 @@ public class SupprimerLivraisonFournisseurGUI extends JFrame
 		DBManager manager = Tools.getCurrentDbManager();
 		List listLivraisonsFournisseurs = manager.getListLivraisonsFournisseurs();
 		
+		Date date = null;
+		livraisonsFournisseurs = null;
 		for(int i=0; i<index.length; i++)
 		{
 			int j=index[i];
 			idASupprimer = ((LivraisonsFournisseurs)listLivraisonsFournisseurs.get(j)).getId();
+			// Only the id comes from the selection; the other fields are empty strings and a null
+			// date.
+			livraisonsFournisseurs = db.supprimerLivraisonsFournisseurs(new LivraisonsFournisseurs(idASupprimer, "", date, "", "", ""));
 		}
 		
-		Date date = null;
-		// Only the id comes from the selection; the other fields are empty strings and a null
-		// date.
-		livraisonsFournisseurs = new LivraisonsFournisseurs(idASupprimer, "", date, "", "", "");
-		
-		return db.supprimerLivraisonsFournisseurs(livraisonsFournisseurs);
+		return livraisonsFournisseurs;
 	}
 	
 	
