@@ -242,9 +242,9 @@ public class SupprimerVehiculeGUI extends JFrame
 	 */
 	private Vehicule supprimerVehicule() 
 	{
-		// Deletes the vehicle on the last selected row through a new MySQL manager and returns the
-		// result of that manager's delete.
-		Vehicule vehicule;
+		// Deletes the vehicle on each selected row through a new MySQL manager and returns the
+		// result of that manager's last delete.
+		Vehicule vehicule = null;
 		
 		DBManager db = DBManagerFactory.newInstance("MySQL");
 		db.getConnection();
@@ -256,20 +256,21 @@ public class SupprimerVehiculeGUI extends JFrame
 		DBManager manager = Tools.getCurrentDbManager();
 		List listVehicule = manager.getListVehicule();
 		
+		Date date = null;
+		
 		for(int i=0;i<index.length;i++)
 		{
 			int j=index[i];
-			// Each selected id is printed, but only the last one is used.
+			// Each selected id is printed, then deleted.
 			System.out.println(((Vehicule)listVehicule.get(j)).getId());
 			idASupprimer = ((Vehicule)listVehicule.get(j)).getId();
+			
+			// Only the id comes from the selection; the date is null and every other field is an empty
+			// string.
+			vehicule = db.supprimerVehicule(new Vehicule(idASupprimer, "", "", "", "", date, "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
 		}
 		
-		Date date = null;
-		// Only the id comes from the selection; the date is null and every other field is an empty
-		// string.
-		vehicule = new Vehicule(idASupprimer, "", "", "", "", date, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
-		
-		return db.supprimerVehicule(vehicule);
+		return vehicule;
 	}
 	
 	
