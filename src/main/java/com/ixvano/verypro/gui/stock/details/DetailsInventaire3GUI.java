@@ -171,6 +171,7 @@ public class DetailsInventaire3GUI extends JFrame{
 			DecimalFormat df4 = new DecimalFormat("######.##");
 			String monnaie4 = null;
 			monnaie4 = (String.valueOf((df4.format(sommeMoyenne))));
+			monnaie3Label.setText(monnaie4);
 			monnaieLabel1 = new JLabel();
 			imageLabel1.setText("");
 
@@ -185,6 +186,7 @@ public class DetailsInventaire3GUI extends JFrame{
 			DecimalFormat df3 = new DecimalFormat("######.##");
 			String monnaie3 = null;
 			monnaie3 = (String.valueOf((df3.format(sommeHT))));
+			totalHTLabel.setText(monnaie3);
 			nomFacturejLabel = new JLabel();
 			nomFacturejLabel.setBounds(new Rectangle(214, 20, 97, 29));
 			nomFacturejLabel.setFont(new Font("Dialog", Font.BOLD, 18));
