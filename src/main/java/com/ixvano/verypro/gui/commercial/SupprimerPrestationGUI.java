@@ -206,6 +206,10 @@ public class SupprimerPrestationGUI extends JFrame {
 			int j = index[i];
 			System.out.println(((com.ixvano.verypro.bo.Prestation) listPrestation.get(j)).getId());	    	 
 			idASupprimer = ((com.ixvano.verypro.bo.Prestation) listPrestation.get(j)).getId();	    	 
+			// Every selected prestation but the last is deleted here; the last one is deleted below.
+			if (i < index.length - 1) {
+				manager.supprimerPrestation(new Prestation(idASupprimer, "", null, null, 0, "", "", ""));
+			}
 		}
 
 		Date date = null;
