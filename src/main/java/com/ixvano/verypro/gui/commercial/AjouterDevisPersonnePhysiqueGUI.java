@@ -77,13 +77,14 @@ public class AjouterDevisPersonnePhysiqueGUI extends JFrame {
 		this.setTitle("Ajouter un contact pour un devis.");
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 
 		// This must run before setContentPane, because getDevisPanel reads devis.getNum() while it
 		// builds the panel.
 		DBManager manager = Tools.getCurrentDbManager();
 		devis =manager.getDevis2ByPk(idARecupS);
 		this.setContentPane(getJContentPane());
+
+		this.setVisible(true);
 
 	}
 	/**

@@ -77,13 +77,14 @@ public class AjouterFacturePersonnePhysiqueGUI extends JFrame {
 		this.setTitle("Ajouter un contact pour une facture.");
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 
 		// This must run before setContentPane, because getDevisPanel reads facture.getNum() while
 		// it builds the panel.
 		DBManager manager = Tools.getCurrentDbManager();
 		facture =manager.getFactureClientByPk(idARecupS);
 		this.setContentPane(getJContentPane());
+
+		this.setVisible(true);
 
 	}
 	/**

@@ -89,7 +89,6 @@ public class AjouterPrestationDevisPersonnePhysiqueGUI extends JFrame {
 		int idRecapI = Integer.parseInt(idARecup);
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 
 		DBManager manager = Tools.getCurrentDbManager();
 
@@ -103,6 +102,8 @@ public class AjouterPrestationDevisPersonnePhysiqueGUI extends JFrame {
 		// Must come after the devis is fetched, because getDevisPanel reads devisPersonnePhysique
 		// for the number, date, name and town labels.
 		this.setContentPane(getJContentPane());
+
+		this.setVisible(true);
 	}
 	/**
 	 * This method initializes jContentPane

@@ -94,12 +94,13 @@ public class AjouterPrestationFacturePersonnePhysiqueGUI extends JFrame {
 		int id = Integer.parseInt(idARecup);
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		DBManager dbManager = Tools.getCurrentDbManager();
 		// The invoice must be loaded before getJContentPane runs, because getDevisPanel reads its
 		// number, date, name and town for the labels.
 		facturePersonnePhysique = dbManager.getFactureContactPersonnesPhysiquesByPk(idARecup);
 		this.setContentPane(getJContentPane()); 
+
+		this.setVisible(true);
 
 	}
 
