@@ -243,9 +243,6 @@ public class AjouterFormationSalarieGUI extends JFrame {
 						if (retour) {
 
 							MySQLDBManager dbManager = new MySQLDBManager();
-							// This rereads both list selections, so it must run before the frame
-							// is disposed.
-							creerSalarieFormation(idSalarie, idFormation);
 							((JFrame)jContentPane.getParent().getParent().getParent()).dispose();
 							ManagementsGUI gui = new ManagementsGUI();
 							gui.setVisible(true);

@@ -235,9 +235,6 @@ public class AjouterIncidentSalarieGUI extends JFrame {
 						if (retour) {
 
 							MySQLDBManager dbManager = new MySQLDBManager();
-							// This reads the selections again, so it has to run while the frame is
-							// still open.
-							creerSalarieIncident(idSalarie, idIncident);
 							((JFrame)jContentPane.getParent().getParent().getParent()).dispose();
 							ManagementsGUI gui = new ManagementsGUI();
 							gui.setVisible(true);

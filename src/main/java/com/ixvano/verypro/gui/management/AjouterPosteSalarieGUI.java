@@ -198,7 +198,6 @@ public class AjouterPosteSalarieGUI extends JFrame{
 					boolean retour = manager8.ajoutSalariePoste(idSalarie, idPoste);
 					if(retour==true){
 						new MySQLDBManager();
-						creerSalariePoste(idSalarie,idPoste);
 						((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 						PolyvalenceGUI gui = new PolyvalenceGUI();	
 						gui.setVisible(true);
