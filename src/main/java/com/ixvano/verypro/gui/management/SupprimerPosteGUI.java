@@ -190,7 +190,8 @@ public class SupprimerPosteGUI extends JFrame {
 						
 					}
 					DBManager dbManager=new MySQLDBManager();
-					// Reads the selection again on its own and asks the DAO to delete that poste.
+					// Reads the selection again on its own and asks the DAO to delete each selected
+					// poste.
 					supprimerPoste();
 					String requete;
 					try {
@@ -216,8 +217,9 @@ public class SupprimerPosteGUI extends JFrame {
 		return supprimerButton;
 	}
 	/**
-	 * Builds a Poste that carries only the chosen id, with a null date and empty strings
-	 * elsewhere, and returns what the factory-made manager's supprimerPoste returns. The rows come
+	 * Builds a Poste that carries only a chosen id, with a null date and empty strings
+	 * elsewhere, for each selected row, deletes each, and returns what the factory-made manager's
+	 * supprimerPoste returns for the last one. The rows come
 	 * from Tools.getCurrentDbManager(), while the deletion goes through that separate manager.
 	 */
 	private Poste supprimerPoste(){
@@ -236,6 +238,9 @@ public class SupprimerPosteGUI extends JFrame {
 		   int j=index[i];
 		   //on recupere l,ID de l'indice
 		   idASupprimer = ((Poste)listPoste.get(j)).getId();
+		   if (i < index.length - 1) {
+			   manager.supprimerPoste(new Poste(idASupprimer,"",(Date) null,"","","","",""));
+		   }
 		   
 		 }
 		 

@@ -212,8 +212,9 @@ public class SupprimerArticleGUI extends JFrame {
     }
 
     /**
-     * Deletes the article behind the last selected row through a new MySQL manager. Returns what
-     * that manager returns, or null when the deletion is refused and nothing is sent to it.
+     * Deletes the article behind each selected row through a new MySQL manager. Returns what that
+     * manager returns for the last one deleted, or null when every deletion is refused and nothing
+     * is sent to it.
      */
     private Article supprimerArticle() {
         DBManager dbManager = DBManagerFactory.newInstance("MySQL");
@@ -222,21 +223,24 @@ public class SupprimerArticleGUI extends JFrame {
         DBManager dbManager1 = Tools.getCurrentDbManager();
         List listArticle = dbManager1.getListArticle();
         int idASupprimer = 0;
+        Date date = null;
+        Article result = null;
         for (int i = 0; i < index.length; i++) {
             int res = index[i];
             idASupprimer = ((Article) listArticle.get(res)).getId();
+            // the example article must never be deleted; it is skipped and the other selected
+            // articles are still deleted
+            if (idASupprimer == 56) {
+                JOptionPane.showMessageDialog(((JFrame) jContentPane.getParent().getParent().getParent()),
+                        "Erreur :Cet article ne peut être supprimer c'est un exemple", "Erreur", JOptionPane.WARNING_MESSAGE);
+                continue;
+            }
+            // Only the id carries a value; every text field is empty and both dates are null.
+            Article article = new Article(idASupprimer, "", "", "", date, date, "", "", "", "", "", "", "", "", "", "", "", "", "",
+                    "", "");
+            result = dbManager.supprimerArticle(article);
         }
-        // the example article must never be deleted
-        if (idASupprimer == 56) {
-            JOptionPane.showMessageDialog(((JFrame) jContentPane.getParent().getParent().getParent()),
-                    "Erreur :Cet article ne peut être supprimer c'est un exemple", "Erreur", JOptionPane.WARNING_MESSAGE);
-            return null;
-        }
-        Date date = null;
-        // Only the id carries a value; every text field is empty and both dates are null.
-        Article article = new Article(idASupprimer, "", "", "", date, date, "", "", "", "", "", "", "", "", "", "", "", "", "",
-                "", "");
-        return dbManager.supprimerArticle(article);
+        return result;
     }
 
     /**

@@ -165,10 +165,10 @@ public class SupprimerLitigeFournisseurGUI extends JFrame {
 	}
 
 	/**
-	 * Deletes the selected dispute through a new MySQL manager and returns what that manager
-	 * returns. Only the id is set on the LitigeFournisseur passed in; the date is null and the
-	 * strings are empty. The selection is re-read here, so the last selected row wins, and the id
-	 * is 0 when nothing is selected.
+	 * Deletes each selected dispute through a new MySQL manager and returns what that manager
+	 * returns for the last one. Only the id is set on the LitigeFournisseur passed in; the date is
+	 * null and the strings are empty. The selection is re-read here, and the id is 0 when nothing
+	 * is selected.
 	 */
 	private LitigeFournisseur supprimerLitigeFournisseur() {
 		
@@ -184,6 +184,9 @@ public class SupprimerLitigeFournisseurGUI extends JFrame {
 		{
 			int j= index[i];
 			idASupprimer = ((LitigeFournisseur)listLitigeFournisseur.get(j)).getId();
+			if (i < index.length - 1) {
+				manager.supprimerLitigeFournisseur(new LitigeFournisseur(idASupprimer,"",(Date) null,"","","",""));
+			}
 		}
 		Date date = null;
 		LitigeFournisseur litigeFournisseur = new LitigeFournisseur(idASupprimer,"",date,"","","","");

@@ -204,8 +204,8 @@ public class SupprimerPersonneMoralGUI extends JFrame
 					}
 					
 					DBManager db = new MySQLDBManager();
-					// The contact is deleted in this call, which repeats the selection lookup. An
-					// exception thrown there is not caught by the try that follows.
+					// Each selected contact is deleted in this call, which repeats the selection
+					// lookup. An exception thrown there is not caught by the try that follows.
 					contactPersoneMorale = supprimerContactPersonneMoral();
 					
 					String query = "";
@@ -247,9 +247,9 @@ public class SupprimerPersonneMoralGUI extends JFrame
 	 */
 	private ContactPersonneMorale supprimerContactPersonneMoral() 
 	{
-		// Deletes the contact on the last selected row through a new MySQL manager and returns the
-		// result of that manager's delete.
-		ContactPersonneMorale contactPersoneMorale;
+		// Deletes the contact on each selected row through a new MySQL manager and returns the
+		// result of that manager's last delete.
+		ContactPersonneMorale contactPersoneMorale = null;
 		
 		DBManager db = DBManagerFactory.newInstance("MySQL");
 		db.getConnection();
@@ -264,15 +264,16 @@ public class SupprimerPersonneMoralGUI extends JFrame
 		for(int i=0;i<index.length;i++)
 		{
 			int j=index[i];
-			// Every selected id is printed to standard output, but only the last one is kept.
+			// Every selected id is printed to standard output, and that contact is deleted.
 			System.out.println(((ContactPersonneMorale)listContactPersoneMoral.get(j)).getId());
 			idASupprimer = ((ContactPersonneMorale)listContactPersoneMoral.get(j)).getId();
+
+			// Only the id comes from the selection; all eleven other fields are empty strings.
+			contactPersoneMorale = new ContactPersonneMorale(idASupprimer, "", "", "", "", "", "", "", "", "", "", "");
+			contactPersoneMorale = db.supprimerContactPersonneMorale(contactPersoneMorale);
 		}
 		
-		// Only the id comes from the selection; all eleven other fields are empty strings.
-		contactPersoneMorale = new ContactPersonneMorale(idASupprimer, "", "", "", "", "", "", "", "", "", "", "");
-		
-		return db.supprimerContactPersonneMorale(contactPersoneMorale);
+		return contactPersoneMorale;
 	}
 	
 	
