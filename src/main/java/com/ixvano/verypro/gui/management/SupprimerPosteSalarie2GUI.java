@@ -215,7 +215,8 @@ public class SupprimerPosteSalarie2GUI extends JFrame{
 						      gui.setVisible(true);
 					     }catch (Exception erreur){
 					    	 System.out.println("eroor:"+erreur);
-					         System.exit(0);
+					         JOptionPane.showMessageDialog(SupprimerPosteSalarie2GUI.this,
+					        	 "Erreur : "+erreur, "Erreur",JOptionPane.ERROR_MESSAGE);
 					     }
 					
 					
