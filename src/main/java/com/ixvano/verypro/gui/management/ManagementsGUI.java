@@ -37,6 +37,7 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
@@ -1776,13 +1777,14 @@ public class ManagementsGUI extends JFrame {
 			imprimerButton.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 					// JTable.print() opens the print dialog and prints the rows held in the
-					// table's model. A PrinterException is only written to standard error, and the
-					// user gets no message. If the dialog is cancelled, print() returns false and
-					// the handler ends with nothing printed.
+					// table's model. A PrinterException is written to standard error and reported
+					// to the user in an error message. If the dialog is cancelled, print() returns
+					// false and the handler ends with nothing printed.
 					try { // All text in this table is printed
 						assurancesTable.print();
 					} catch (java.awt.print.PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ManagementsGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
@@ -1810,11 +1812,13 @@ public class ManagementsGUI extends JFrame {
 			imprimerButton1.setToolTipText("Imprimer");
 			imprimerButton1.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					// Prints the incident table the same way: failures go to standard error only.
+					// Prints the incident table the same way: failures go to standard error and a
+					// dialog.
 					try { // All text in this table is printed
 						rapportAnomalieTable.print();
 					} catch (java.awt.print.PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ManagementsGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
@@ -1842,11 +1846,12 @@ public class ManagementsGUI extends JFrame {
 			imprimerButton2.setBorder(null);
 			imprimerButton2.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					// Prints the contract table: failures go to standard error only.
+					// Prints the contract table: failures go to standard error and a dialog.
 					try { // All text in this table is printed
 						contratTable.print();
 					} catch (java.awt.print.PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ManagementsGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
@@ -1874,11 +1879,12 @@ public class ManagementsGUI extends JFrame {
 			imprimerButton21.setToolTipText("Imprimer");
 			imprimerButton21.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					// Prints the diploma table: failures go to standard error only.
+					// Prints the diploma table: failures go to standard error and a dialog.
 					try { // All text in this table is printed
 						diplomeTable.print();
 					} catch (java.awt.print.PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ManagementsGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
@@ -1906,11 +1912,12 @@ public class ManagementsGUI extends JFrame {
 			imprimerButton211.setToolTipText("Imprimer");
 			imprimerButton211.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					// Prints the training table: failures go to standard error only.
+					// Prints the training table: failures go to standard error and a dialog.
 					try { // All text in this table is printed
 						formationTable.print();
 					} catch (java.awt.print.PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ManagementsGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
@@ -1938,11 +1945,12 @@ public class ManagementsGUI extends JFrame {
 			imprimerButton22.setToolTipText("Imprimer");
 			imprimerButton22.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					// Prints the working-hours table: failures go to standard error only.
+					// Prints the working-hours table: failures go to standard error and a dialog.
 					try { // All text in this table is printed
 						nbrHeuresTravailleTable.print();
 					} catch (java.awt.print.PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ManagementsGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
@@ -1970,11 +1978,12 @@ public class ManagementsGUI extends JFrame {
 			imprimerButton221.setToolTipText("Imprimer");
 			imprimerButton221.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					// Prints the post table: failures go to standard error only.
+					// Prints the post table: failures go to standard error and a dialog.
 					try { // All text in this table is printed
 						posteTable.print();
 					} catch (java.awt.print.PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ManagementsGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
@@ -2002,11 +2011,12 @@ public class ManagementsGUI extends JFrame {
 			imprimerButton222.setToolTipText("Imprimer");
 			imprimerButton222.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					// Prints the accident table: failures go to standard error only.
+					// Prints the accident table: failures go to standard error and a dialog.
 					try { // All text in this table is printed
 						accidentTable.print();
 					} catch (java.awt.print.PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ManagementsGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
@@ -2034,11 +2044,12 @@ public class ManagementsGUI extends JFrame {
 			imprimerButton2221.setToolTipText("Imprimer");
 			imprimerButton2221.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					// Prints the organigramme table: failures go to standard error only.
+					// Prints the organigramme table: failures go to standard error and a dialog.
 					try { // All text in this table is printed
 						organigrammeTable.print();
 					} catch (java.awt.print.PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ManagementsGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
@@ -2066,11 +2077,12 @@ public class ManagementsGUI extends JFrame {
 			imprimerButton2222.setBorder(null);
 			imprimerButton2222.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					// Prints the internal-rules table: failures go to standard error only.
+					// Prints the internal-rules table: failures go to standard error and a dialog.
 					try { // All text in this table is printed
 						reglementInterieurTable.print();
 					} catch (java.awt.print.PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(ManagementsGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});

@@ -19,6 +19,7 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -317,10 +318,11 @@ public class PolyvalenceGUI extends JFrame {
 					try {
 						// JTable.print() opens a print dialog and blocks until it closes. It
 						// returns false when the user cancels, which is ignored here. Only a
-						// PrinterException is reported, as a stack trace.
+						// PrinterException is reported, as a stack trace and an error dialog.
 						polyvalenceTable.print();
 					} catch (PrinterException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(PolyvalenceGUI.this, "Impossible d'imprimer le tableau.", "Impression", JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
