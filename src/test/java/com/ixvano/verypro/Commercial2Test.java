@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Quotes and invoices (issue 5): creation with contact, currency and property links, details with
+ * Quotes and invoices: creation with contact, currency and property links, details with
  * article and service lines and their totals, deletion; the picture chooser's file filter.
  */
 class Commercial2Test extends DatabaseTest {

@@ -27,8 +27,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Commercial screens: number fields checked on Valider (issue 14), the quote details with their
- * property and the currency and property step after a missing currency (issue 15).
+ * Commercial screens: number fields checked on Valider, the quote details with their
+ * property and the currency and property step after a missing currency.
  */
 class CommercialScreensTest extends ScreenTest {
 

@@ -3,6 +3,7 @@ package com.ixvano.verypro;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.ixvano.verypro.gui.management.NouveauContratGUI;
 import com.ixvano.verypro.gui.management.NouveauFormationGUI;
 
 import java.awt.Color;
@@ -12,7 +13,7 @@ import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
-/** Management screens (issue 16): both dates of a new training are checked. */
+/** Management screens: both dates of a new training, and a typed contract end date, are checked. */
 class ManagementScreensTest extends ScreenTest {
 
 	private static final String K = "m" + System.nanoTime() % 100000;
@@ -37,5 +38,16 @@ class ManagementScreensTest extends ScreenTest {
 		type(screen, "dateDebutTextField", "01/12/2025");
 		assertEquals(List.of(), click(screen, "validerButton"));
 		assertEquals("2025-12-05", value("SELECT FINF FROM VPRO_FORMATION WHERE NUMF = '" + K + "'"));
+	}
+
+	@Test
+	void newContractChecksATypedEndDate() throws Exception {
+		NouveauContratGUI screen = open(NouveauContratGUI::new);
+		type(screen, "typeTextField", K);
+		type(screen, "dateDebutTextField", "01/09/2025");
+		type(screen, "dateFinTextField", "31/02/2026");
+		assertEquals(List.of(BAD_DATE), click(screen, "validerButton"));
+		assertEquals(Color.red, ((JTextField) part(screen, "dateFinTextField")).getBackground());
+		assertNull(value("SELECT IDCONTRAT FROM VPRO_CONTRAT WHERE TYPEC = '" + K + "'"));
 	}
 }

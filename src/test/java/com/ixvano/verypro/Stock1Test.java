@@ -67,7 +67,7 @@ class Stock1Test extends DatabaseTest {
 		return modifs;
 	}
 
-	/** Job 1: the six tabs of StockGUI read their rows from the database. */
+	/** The six tabs of StockGUI read their rows from the database. */
 	@Test
 	void stockScreenListsEveryTab() throws Exception {
 		int ida = article("A1-" + U, "T1-" + U, "2.50", 4, 1);
@@ -89,7 +89,7 @@ class Stock1Test extends DatabaseTest {
 		assertNotNull(manager.getCalculMontantStock());
 	}
 
-	/** Job 2: NouvelArticleGUI (tool), its creation movement, then AjouterArticlePersonneMoraleGUI. */
+	/** NouvelArticleGUI (tool), its creation movement, then AjouterArticlePersonneMoraleGUI. */
 	@Test
 	void newArticleSavedWithMovementAndSupplier() throws Exception {
 		sql("INSERT INTO VPRO_CONTACTPERSONEMORAL (NOMF, VILLEF) VALUES ('F2-" + U + "', 'Paris')");
@@ -114,9 +114,10 @@ class Stock1Test extends DatabaseTest {
 		assertEquals(String.valueOf(idcpm), value("SELECT IDCPM FROM VPRO_X_ARTICLE_CONTACTPERSONNEMORALE WHERE IDA = " + idA));
 		assertEquals("Création article", value("SELECT TYPEM FROM VPRO_MOUVEMENT M JOIN VPRO_X_ARTICLE_MOUVEMENT X ON X.IDM = M.IDM WHERE X.IDA = " + idA));
 		assertNotNull(find(manager.getListArticle(), idA));
+		assertTrue(manager.getListOutils().stream().anyMatch(o -> ((Outils) o).getId() == idA && ((Outils) o).getCommentaire().equals("graisser")));
 	}
 
-	/** Job 3: DetailsArticleGUI loads a computer article with its details and saves the three fields. */
+	/** DetailsArticleGUI loads a computer article with its details and saves the three fields. */
 	@Test
 	void articleDetailsLoadedAndChangesSaved() throws Exception {
 		ParcInformatique pc = new ParcInformatique("A3-" + U, "Informatique", "Portable", DATE, DATE, "Bureau", "800", "1200", "", "", "", "", "5", "", "", "",
@@ -126,6 +127,7 @@ class Stock1Test extends DatabaseTest {
 
 		assertNull(manager.getOutilsByPk(id));
 		ParcInformatique lu = manager.getParcInformatiqueByPk(id);
+		assertTrue(manager.getListParcInformatique().stream().anyMatch(p -> ((ParcInformatique) p).getNum().equals("A3-" + U) && ((ParcInformatique) p).getMarque().equals("Lenovo")));
 		assertEquals("Lenovo", lu.getMarque());
 		assertEquals("CL-9", lu.getNumClientFournisseur());
 		assertEquals("5", lu.getQuantite());
@@ -139,7 +141,7 @@ class Stock1Test extends DatabaseTest {
 		assertEquals("3 1100.00 750.50", value("SELECT CONCAT(QUANTITEMINI, ' ', PRIXVENTEA, ' ', PRIXUNITAIREHTA) FROM VPRO_ARTICLE WHERE IDA = " + id));
 	}
 
-	/** Job 4: SupprimerArticleGUI deletes the selected article. */
+	/** SupprimerArticleGUI deletes the selected article. */
 	@Test
 	void articleDeleted() throws Exception {
 		int ida = article("A4-" + U, "T4-" + U, "1", 1, 0);
@@ -149,7 +151,7 @@ class Stock1Test extends DatabaseTest {
 		assertNull(find(manager.getListArticle(), ida));
 	}
 
-	/** Job 5: a supplier added from the stock screen keeps its name and certification as typed, then is deleted. */
+	/** A supplier added from the stock screen keeps its name and certification as typed, then is deleted. */
 	@Test
 	void supplierAddedAsTypedThenDeleted() throws Exception {
 		manager.ajoutContactPersonneMorale(new ContactPersonneMorale("F5-" + U, "1 rue", "Paris", "75001", "01", "a@b.fr", "02", "France", "fiable",
@@ -163,7 +165,7 @@ class Stock1Test extends DatabaseTest {
 	}
 
 	/**
-	 * Job 6: entry (NouveauMouvementEntreGUI, AjouterArticleMouvementEntreGUI) then exit
+	 * Entry (NouveauMouvementEntreGUI, AjouterArticleMouvementEntreGUI) then exit
 	 * (NouveauMouvementSortieGUI, AjouterArticleMouvementSortieGUI), each step as the screens make it.
 	 */
 	@Test
@@ -189,7 +191,7 @@ class Stock1Test extends DatabaseTest {
 		assertEquals("-12", value("SELECT QUANTITEM FROM VPRO_MOUVEMENT WHERE IDM = " + idSortie));
 	}
 
-	/** Job 7: DetailsArticleMouvementGUI lists the movements of the clicked article only. */
+	/** DetailsArticleMouvementGUI lists the movements of the clicked article only. */
 	@Test
 	void movementsOfOneArticle() throws Exception {
 		int ida = article("A7-" + U, "T7-" + U, "1", 9, 0);
@@ -207,7 +209,7 @@ class Stock1Test extends DatabaseTest {
 		assertEquals(List.of("E7-" + U + " 10", "S7-" + U + " -1"), mouvements);
 	}
 
-	/** Job 8: general inventory (DetailsInventaires2GUI) and the type list that opens DetailsTypeInventaire2GUI. */
+	/** General inventory (DetailsInventaires2GUI) and the type list that opens DetailsTypeInventaire2GUI. */
 	@Test
 	void generalInventoryAndTypes() throws Exception {
 		article("A8-" + U, "T8-" + U, "7.25", 2, 0);

@@ -18,8 +18,7 @@ import javax.swing.JFrame;
 import org.junit.jupiter.api.Test;
 
 /**
- * Stock screens: number fields checked on Valider (issue 14), tool and computer text stored as
- * typed (issue 16).
+ * Stock screens: number fields checked on Valider, tool and computer text stored as typed.
  */
 class StockScreensTest extends ScreenTest {
 
