@@ -7763,12 +7763,12 @@ public class MySQLDBManager implements DBManager {
 
             List listResult = convertRStoList();
 
-            vColumnMonnaie = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnMonnaie = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             // Only the last row is kept; with no matching row the method returns null.
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
 
                 nom = v1.get(0).toString();
                 taux = v1.get(1).toString();
@@ -7799,11 +7799,11 @@ public class MySQLDBManager implements DBManager {
 
             List listResult = convertRStoList();
 
-            vColumnProprieteDevis = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnProprieteDevis = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
 
                 message = v1.get(0).toString();
                 coordonee = v1.get(1).toString();
@@ -7851,15 +7851,15 @@ public class MySQLDBManager implements DBManager {
 
             List listResult = convertRStoList();
 
-            vColumnDevisArticleTaxe = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnDevisArticleTaxe = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             // An estimate with no articles yields an empty list, not null; null is only possible
             // if the query fails.
             listDevisArticleTaxeQuantite = new ArrayList();
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
 
                 numDevis = v1.get(0).toString();
                 nom = v1.get(1).toString();
@@ -7912,13 +7912,13 @@ public class MySQLDBManager implements DBManager {
 
             List listResult = convertRStoList();
 
-            vColumnDevisPrestationTaxe = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnDevisPrestationTaxe = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             listPrestationDevis = new ArrayList();
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
 
                 titreP = v1.get(0).toString();
                 prixVente = v1.get(1).toString();
@@ -7962,11 +7962,11 @@ public class MySQLDBManager implements DBManager {
                     + "AND vpro_x_devis_article_taxe_quantite.IDa = VPRO_ARTICLE.IDA AND vpro_x_devis_article_taxe_quantite.IDDEVIS = " + idLiteral(idARecup) + ";");
             List listResult = convertRStoList();
 
-            vColumnMontantTotalArticleHT = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnMontantTotalArticleHT = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
                 // A float holds about seven significant digits, so large totals may not keep exact
                 // cents after this parse.
                 montantTotal = Float.parseFloat(v1.get(0).toString());
@@ -7998,11 +7998,11 @@ public class MySQLDBManager implements DBManager {
                     + "AND vpro_x_devis_article_taxe_quantite.IDa = VPRO_ARTICLE.IDA AND vpro_x_devis_article_taxe_quantite.IDDEVIS = " + idLiteral(idARecup) + ";");
             List listResult = convertRStoList();
 
-            vColumnMontantTotalArticleTTC = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnMontantTotalArticleTTC = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
                 montantTotal = Float.parseFloat(v1.get(0).toString());
 
                 montantTotalArticleTTC = new MontantTotalArticleTTC(montantTotal);
@@ -8032,11 +8032,11 @@ public class MySQLDBManager implements DBManager {
                     + "AND vpro_x_devis_prestation_taxe_quantite.IDPRESTA = VPRO_PRESTATION.IDPRESTA AND vpro_x_devis_prestation_taxe_quantite.IDDEVIS = " + idLiteral(idARecup) + ";");
             List listResult = convertRStoList();
 
-            vColumnMontantTotalPrestationHT = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnMontantTotalPrestationHT = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
                 montantTotal = Float.parseFloat(v1.get(0).toString());
 
                 montantTotalPrestationHT = new MontantTotalPrestationHT(montantTotal);
@@ -8066,11 +8066,11 @@ public class MySQLDBManager implements DBManager {
                     + "AND vpro_x_devis_prestation_taxe_quantite.IDPRESTA = VPRO_PRESTATION.IDPRESTA AND vpro_x_devis_prestation_taxe_quantite.IDDEVIS = " + idLiteral(idARecup) + ";");
             List listResult = convertRStoList();
 
-            vColumnMontantTotalPrestationTTC = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnMontantTotalPrestationTTC = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
 
                 // The variable named montantTotalArticleHT holds the service total including tax.
                 montantTotal = Float.parseFloat(v1.get(0).toString());
@@ -8105,14 +8105,14 @@ public class MySQLDBManager implements DBManager {
 
             List listResult = convertRStoList();
 
-            vColumnFormationSalarie = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnFormationSalarie = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             // A training with no employees yields an empty list.
             listFormationSalarie = new ArrayList();
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
 
                 // titreP, prixVente and quantite receive the employee number, last name and first
                 // name, not prices or quantities.
@@ -8147,11 +8147,11 @@ public class MySQLDBManager implements DBManager {
             loadResultSet("SELECT IFNULL( ROUND( SUM( COUTHEURESDETRAVAILPOURENTREPRISEAC ) , 2 ) , '0' ) AS cout, IFNULL( avg( COUTHEURESDETRAVAILPOURENTREPRISEAC ) , '0' ) FROM VPRO_ACCIDENT");
             List listResult = convertRStoList();
 
-            vColumnCalculMontantAccident = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnCalculMontantAccident = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
                 montantTotal = Float.parseFloat(v1.get(0).toString());
                 moyenne = Float.parseFloat(v1.get(1).toString());
 
@@ -8182,11 +8182,11 @@ public class MySQLDBManager implements DBManager {
                     + "AND VPRO_RAPPORTANOMALIE.IDANO = " + idLiteral(idARecup) + ";");
             List listResult = convertRStoList();
 
-            vColumnMontantParIncident = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnMontantParIncident = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
                 montantTotal = Float.parseFloat(v1.get(0).toString());
 
                 montantTotalParIncident = new MontantTotalParIncident(montantTotal);
@@ -8221,14 +8221,14 @@ public class MySQLDBManager implements DBManager {
 
             List listResult = convertRStoList();
 
-            vColumnLitigePersonneMorale = (Vector) ((Vector) listResult.get(0));
-            Vector v = (Vector) ((Vector) listResult.get(1));
+            vColumnLitigePersonneMorale = (Vector) listResult.get(0);
+            Vector v = (Vector) listResult.get(1);
 
             // A dispute with no linked legal entity yields an empty list.
             listLitigeFournisseur = new ArrayList();
 
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
-                Vector v1 = (Vector) ((Vector) iter.next());
+                Vector v1 = (Vector) iter.next();
 
                 // Columns arrive as NOMF, ADRESSE, VILLEF, TELEPHONEIF and map to name, address,
                 // city and phone in that order.
