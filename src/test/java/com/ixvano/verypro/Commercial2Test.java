@@ -132,14 +132,14 @@ class Commercial2Test extends DatabaseTest {
 		assertEquals(39f, manager.getMontantTotalArticleDevisHTByPk(id).getMontantTotalHT());
 		assertEquals(45.5f, manager.getMontantTotalArticleDevisTTCByPk(id).getMontantTotalTTC());
 		assertEquals(200f, manager.getMontantTotalPrestationDevisHTByPk(id).getMontantTotalHT());
-		assertEquals(240f, manager.getMontantTotalPrestationtDevisTTCByPk(id).getMontantTotalHT());
+		assertEquals(240f, manager.getMontantTotalPrestationtDevisTTCByPk(id).getMontantTotalTTC());
 
 		// SupprimerArticleDevisContactPhysiqueGUI, SupprimerPrestationDevisContactPhysiqueGUI
 		assertNotNull(manager.supprimerAjoutDevisArticleTaxeQuantiteByPk(new AjoutDevisArticleTaxeQuantite(idDevis, nut, 0, 0)));
 		assertNotNull(manager.supprimerDevisPrestationArticleTaxeByPk(new AjoutDevisPrestationTaxeQuantite(idDevis, pose, 0, 0)));
 		assertEquals(30f, manager.getMontantTotalArticleDevisHTByPk(id).getMontantTotalHT());
 		assertEquals(36f, manager.getMontantTotalArticleDevisTTCByPk(id).getMontantTotalTTC());
-		assertEquals(0f, manager.getMontantTotalPrestationtDevisTTCByPk(id).getMontantTotalHT());
+		assertEquals(0f, manager.getMontantTotalPrestationtDevisTTCByPk(id).getMontantTotalTTC());
 		assertEquals(1, manager.getListDevisArticle(id).size());
 		// a line that is not on the quote: nothing removed
 		assertNull(manager.supprimerAjoutDevisArticleTaxeQuantiteByPk(new AjoutDevisArticleTaxeQuantite(idDevis, nut, 0, 0)));
@@ -192,7 +192,7 @@ class Commercial2Test extends DatabaseTest {
 		assertEquals(39f, manager.getMontantTotalArticleHTByPk(id).getMontantTotalHT());
 		assertEquals(45.5f, manager.getMontantTotalArticleTTCByPk(id).getMontantTotalTTC());
 		assertEquals(200f, manager.getMontantTotalPrestationHTByPk(id).getMontantTotalHT());
-		assertEquals(240f, manager.getMontantTotalPrestationtTTCByPk(id).getMontantTotalHT());
+		assertEquals(240f, manager.getMontantTotalPrestationtTTCByPk(id).getMontantTotalTTC());
 
 		assertNotNull(manager.supprimerFactureArticleTaxeQuantiteByPk(new SupprimerFactureArticleTaxeQuantite(idFacture, screw, 0, 0)));
 		assertNotNull(manager.supprimerFacturePrestationTaxeQuantiteByPk(new SupprimerFacturePrestationTaxeQuantite(idFacture, pose, 0, 0)));

@@ -7,23 +7,23 @@ import java.util.Vector;
  */
 public class MontantTotalPrestationTTC {
     //Inttialisations
-    private float montantTotalHT;
+    private float montantTotalTTC;
 
     // Getters/setters
 
-    public float getMontantTotalHT() {
-        return montantTotalHT;
+    public float getMontantTotalTTC() {
+        return montantTotalTTC;
     }
 
-    public void setMontantTotalHT(float montantTotalHT) {
-        this.montantTotalHT = montantTotalHT;
+    public void setMontantTotalTTC(float montantTotalTTC) {
+        this.montantTotalTTC = montantTotalTTC;
     }
 
 
     //Constructeur d'instanciation du montant total
 
-    public MontantTotalPrestationTTC(float montantTotalHT){
-        this.montantTotalHT = montantTotalHT;
+    public MontantTotalPrestationTTC(float montantTotalTTC){
+        this.montantTotalTTC = montantTotalTTC;
     }
 
     //retourne un vecteur contenant les données affichables dans le panel de saisie de l'ihm
@@ -31,7 +31,7 @@ public class MontantTotalPrestationTTC {
         Vector tempVector = new Vector();
         // Boxed to Float. Float precision is limited, so cents can drift once totals reach six
         // digits.
-        tempVector.add(this.montantTotalHT);
+        tempVector.add(this.montantTotalTTC);
         return tempVector;
     }
     public static Vector getGUIColumnNames(){

@@ -7596,7 +7596,7 @@ public class MySQLDBManager implements DBManager {
 	 * @param idARecup la cle primaire
 	 * @return un objet MontantTotalPrestationTTC à partir de la clé primaire. */
 	public MontantTotalPrestationTTC getMontantTotalPrestationtTTCByPk( String idARecup )  {
-		MontantTotalPrestationTTC montantTotalArticleHT = null;
+		MontantTotalPrestationTTC montantTotalPrestationTTC = null;
 		try {
 			loadResultSet( "SELECT IFNULL(ROUND( SUM( PRIXVENTEP * QUANTITE ) + "+
 										"ROUND( SUM( (PRIXVENTEP * QUANTITE) * ( MONTANTT /100 ) ) , 2 ) , 2 ),'0')  "+ 
@@ -7613,14 +7613,14 @@ public class MySQLDBManager implements DBManager {
 			for ( final Iterator iter = vDatas.iterator(); iter.hasNext(); ) {
 				final Vector row = (Vector) iter.next();
 				float montantTotal = Float.parseFloat(row.get( 0 ).toString());
-				montantTotalArticleHT= new MontantTotalPrestationTTC(montantTotal);
+				montantTotalPrestationTTC= new MontantTotalPrestationTTC(montantTotal);
 			}
-			return montantTotalArticleHT;
+			return montantTotalPrestationTTC;
 		} catch ( Exception e ) {
 			System.out.println( "eroor:"+e );
 			System.exit( 0 );
 		}
-		return montantTotalArticleHT;
+		return montantTotalPrestationTTC;
 	}
 	
 	
@@ -8054,7 +8054,7 @@ public class MySQLDBManager implements DBManager {
 
         float montantTotal;
 
-        MontantTotalPrestationTTC montantTotalArticleHT = null;
+        MontantTotalPrestationTTC montantTotalPrestationTTC = null;
 
         try {
             // Base plus tax rounded separately, then rounded again, matching the article TTC
@@ -8072,10 +8072,9 @@ public class MySQLDBManager implements DBManager {
             for (Iterator iter = v.iterator(); iter.hasNext(); ) {
                 Vector v1 = (Vector) iter.next();
 
-                // The variable named montantTotalArticleHT holds the service total including tax.
                 montantTotal = Float.parseFloat(v1.get(0).toString());
 
-                montantTotalArticleHT = new MontantTotalPrestationTTC(montantTotal);
+                montantTotalPrestationTTC = new MontantTotalPrestationTTC(montantTotal);
             }
 
         } catch (Exception e) {
@@ -8083,7 +8082,7 @@ public class MySQLDBManager implements DBManager {
             System.exit(0);
         }
 
-        return montantTotalArticleHT;
+        return montantTotalPrestationTTC;
     }
 
     public List getListFormationSalarie(String idArecup) {

@@ -266,7 +266,7 @@ public class DetailsCommandeContactPersonnePhysiqueGUI extends JFrame{
 			// The values are float, so totals can carry float rounding error before formatting.
 			// This throws a NullPointerException if either total object was not found.
 			float articleTTC = montantTotalArticleTTC.getMontantTotalTTC();
-			float prestationTTC = montantTotalPrestationTTC.getMontantTotalHT();
+			float prestationTTC = montantTotalPrestationTTC.getMontantTotalTTC();
 			float somme = 0;
 			somme = articleTTC + prestationTTC;
 			// The pattern has no grouping and at most two decimals, with trailing zeros dropped.

@@ -299,7 +299,7 @@ public class DetailsDevisContactPersonnePhysiqueGUI extends JFrame
 			montantTotalServiceLabel = new JLabel();
 			montantTotalServiceLabel.setBounds(new Rectangle(474, 635, 61, 16));
 			float montantArticleTTC=((MontantTotalArticleTTC)montantTotalArticleTTC).getMontantTotalTTC();
-			float montantPrestationTTC=((MontantTotalPrestationTTC)montantTotalPrestationTTC).getMontantTotalHT();
+			float montantPrestationTTC=((MontantTotalPrestationTTC)montantTotalPrestationTTC).getMontantTotalTTC();
 			float somme=0;
 			somme=montantArticleTTC+montantPrestationTTC;
 			// "######.##" has no grouping and keeps at most two decimals, dropping trailing zeros,

@@ -889,7 +889,7 @@ public class DetailsDevisNeuve extends JFrame {
 
 			// Calcul de la somme du résultat final
 			float montantArticleTTCValue = montantTotalArticleTTC.getMontantTotalTTC();
-			float montantPrestationTTCValue = montantTotalPrestationTTC.getMontantTotalHT();
+			float montantPrestationTTCValue = montantTotalPrestationTTC.getMontantTotalTTC();
 			float somme = 0;
 			somme = montantArticleTTCValue + montantPrestationTTCValue;
 			// The pattern has no grouping and shows at most two decimals, rounded half-even in the

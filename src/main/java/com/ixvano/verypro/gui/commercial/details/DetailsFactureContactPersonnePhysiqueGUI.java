@@ -287,7 +287,7 @@ public class DetailsFactureContactPersonnePhysiqueGUI extends JFrame {
 			montantTotalServiceLabel.setBounds(new Rectangle(109, 33, 64, 15));
 			
 			float totalArticleTTC = montantTotalArticleTTC.getMontantTotalTTC();
-			float totalPrestationTTC = montantTotalPrestationTTC.getMontantTotalHT();
+			float totalPrestationTTC = montantTotalPrestationTTC.getMontantTotalTTC();
 			// The same parse as in the amount panel, so non-numeric or null text fails here first,
 			// with the same exceptions.
 			float totalTaxe = Float.parseFloat(factureClient.getMontantHT());
@@ -707,7 +707,7 @@ public class DetailsFactureContactPersonnePhysiqueGUI extends JFrame {
 			totalTaxeILabel.setBounds(new Rectangle(109, 17, 64, 15));
 									
 			float totalArticleTTC = montantTotalArticleTTC.getMontantTotalTTC();
-			float totalPrestationTTC = montantTotalPrestationTTC.getMontantTotalHT();
+			float totalPrestationTTC = montantTotalPrestationTTC.getMontantTotalTTC();
 			float totalArticleHT = montantTotalArticleHT.getMontantTotalHT();
 			float totalPrestationHT = montantTotalPrestationHT.getMontantTotalHT();
 			float somme2 = 0;
@@ -730,7 +730,7 @@ public class DetailsFactureContactPersonnePhysiqueGUI extends JFrame {
 			
 			
 			float totalArticleTTC2 = montantTotalArticleTTC.getMontantTotalTTC();
-			float totalPrestationTTC2 = montantTotalPrestationTTC.getMontantTotalHT();
+			float totalPrestationTTC2 = montantTotalPrestationTTC.getMontantTotalTTC();
 			// Float.parseFloat throws NumberFormatException when the stored text is not a number,
 			// and NullPointerException when it is null. Either one aborts building the window.
 			float montantHT2 = Float.parseFloat(factureClient.getMontantHT());

@@ -705,7 +705,7 @@ public class DetailsFactureNeuve extends JFrame {
 			netAPayerILabel = new JLabel();
 			netAPayerILabel.setBounds(new Rectangle(87, 93, 97, 14));
 			float articleTtcNet = montantTotalArticleTTC.getMontantTotalTTC();
-			float prestationTtcNet = montantTotalPrestationTTC.getMontantTotalHT();
+			float prestationTtcNet = montantTotalPrestationTTC.getMontantTotalTTC();
 			// getMontantHT and getMontantTTC are strings. Float.parseFloat throws
 			// NumberFormatException on an empty or non-numeric value and NullPointerException on
 			// null, and either error aborts building the window.
@@ -732,7 +732,7 @@ public class DetailsFactureNeuve extends JFrame {
 			totalTTCILabel = new JLabel();
 			totalTTCILabel.setBounds(new Rectangle(87, 40, 97, 14));
 			float articleTtc = montantTotalArticleTTC.getMontantTotalTTC();
-			float prestationTtc = montantTotalPrestationTTC.getMontantTotalHT();
+			float prestationTtc = montantTotalPrestationTTC.getMontantTotalTTC();
 			float sumTtc = 0;
 			sumTtc = articleTtc + prestationTtc;
 			NumberFormat formatter = new DecimalFormat("######.##");
@@ -743,7 +743,7 @@ public class DetailsFactureNeuve extends JFrame {
 			totalTaxeILabel = new JLabel();
 			totalTaxeILabel.setBounds(new Rectangle(87, 22, 97, 14));
 			float articleTtc2 = montantTotalArticleTTC.getMontantTotalTTC();
-			float prestationTtc2 = montantTotalPrestationTTC.getMontantTotalHT();
+			float prestationTtc2 = montantTotalPrestationTTC.getMontantTotalTTC();
 			float articleHt = montantTotalArticleHT.getMontantTotalHT();
 			float prestationHt = montantTotalPrestationHT.getMontantTotalHT();
 			float taxe = 0;
