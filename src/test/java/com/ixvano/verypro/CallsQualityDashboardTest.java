@@ -64,7 +64,7 @@ class CallsQualityDashboardTest extends DatabaseTest {
 	void callDeletedByIdOnlyAndNothingWithoutSelection() throws Exception {
 		manager.ajoutAppel(new Appel(Tools.convertStringToDate("01/04/2024"), "cqd-del1", "", "", ""));
 		manager.ajoutAppel(new Appel(Tools.convertStringToDate("02/04/2024"), "cqd-del2", "", "", ""));
-		// SupprimerAppelGUI sends an Appel that carries only the selected id (0 without selection).
+		// SupprimerAppelGUI sends an Appel that carries only the selected id; an id of 0 deletes nothing.
 		assertNull(manager.supprimerAppel(new Appel(0, null, "", "", "", "")));
 		assertNotNull(manager.supprimerAppel(new Appel(call("cqd-del1").getId(), null, "", "", "", "")));
 		assertNull(call("cqd-del1"));

@@ -312,6 +312,9 @@ public class SupprimerArticleDevisContactPhysiqueGUI extends JFrame
 		   List listArticle = currentManager.getListArticle();
 		   
 		   int idASupprimer = 0;
+		   // Parsed again from the same key. It throws NumberFormatException on non-numeric input.
+		   int idRecupI = Integer.parseInt(idARecup);
+		   AjoutDevisArticleTaxeQuantite ajoutDevisArticleTaxeQuantite = null;
 		   // Pour chaque index on récupére l'id de l'article:
 		   for (int k = 0; k < selectedIndices.length; k++) 
 		   {
@@ -320,21 +323,11 @@ public class SupprimerArticleDevisContactPhysiqueGUI extends JFrame
 		      // The same position mapping as in the listener applies, so the article id matches
 		      // the one the caller checks.
 		      idASupprimer = ((Article)listArticle.get(row)).getId();
-		      // Every selected article except the last is deleted here. The last one is deleted by the request below.
-		      if (k < selectedIndices.length - 1)
-		      {
-		         manager.supprimerAjoutDevisArticleTaxeQuantiteByPk(new AjoutDevisArticleTaxeQuantite(Integer.parseInt(idARecup),idASupprimer,0,0));
-		      }
-		   }
-		   
-		   // Parsed again from the same key. It throws NumberFormatException on non-numeric input.
-		   int idRecupI = Integer.parseInt(idARecup);
-
-		   // Only the quote id and the article id identify the row to delete. The last two
-		   // arguments are passed as 0.
-		   AjoutDevisArticleTaxeQuantite  ajoutDevisArticleTaxeQuantite  = new AjoutDevisArticleTaxeQuantite(idRecupI,idASupprimer,0,0);
-
+		      // Only the quote id and the article id identify the row to delete. The last two
+		      // arguments are passed as 0.
 //			  On joue la requête
-		return manager.supprimerAjoutDevisArticleTaxeQuantiteByPk(ajoutDevisArticleTaxeQuantite);
+		      ajoutDevisArticleTaxeQuantite = manager.supprimerAjoutDevisArticleTaxeQuantiteByPk(new AjoutDevisArticleTaxeQuantite(idRecupI,idASupprimer,0,0));
+		   }
+		return ajoutDevisArticleTaxeQuantite;
 	}
 }

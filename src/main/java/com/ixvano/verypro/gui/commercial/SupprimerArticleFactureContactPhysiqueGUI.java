@@ -312,6 +312,9 @@ public class SupprimerArticleFactureContactPhysiqueGUI extends JFrame
 		   List listArticle = currentManager.getListArticle();
 		   
 		   int idASupprimer = 0;
+		   // Parsed again from the same key. It throws NumberFormatException on non-numeric input.
+		   int idRecupI = Integer.parseInt(idARecup);
+		   SupprimerFactureArticleTaxeQuantite supprimerFactureArticleTaxeQuantite = null;
 		   // Pour chaque index on récupére l'id de l'article:
 		   for (int k = 0; k < selectedIndices.length; k++) 
 		   {
@@ -320,21 +323,11 @@ public class SupprimerArticleFactureContactPhysiqueGUI extends JFrame
 		      // The same position mapping as in the listener applies, so the article id matches
 		      // the one the caller checks.
 		      idASupprimer = ((Article)listArticle.get(row)).getId();
-		      // Every selected article but the last is removed here; the last one is removed below.
-		      if (k < selectedIndices.length - 1)
-		      {
-		         manager.supprimerFactureArticleTaxeQuantiteByPk(new SupprimerFactureArticleTaxeQuantite(Integer.parseInt(idARecup), idASupprimer, 0, 0));
-		      }
-		   }
-		   
-		   // Parsed again from the same key. It throws NumberFormatException on non-numeric input.
-		   int idRecupI = Integer.parseInt(idARecup);
-
-		   // Only the invoice id and the article id identify the row to delete. The last two
-		   // arguments are passed as 0.
-		   SupprimerFactureArticleTaxeQuantite  supprimerFactureArticleTaxeQuantite  = new SupprimerFactureArticleTaxeQuantite(idRecupI,idASupprimer,0,0);
-
+		      // Only the invoice id and the article id identify the row to delete. The last two
+		      // arguments are passed as 0.
 //			  On joue la requête
-		return manager.supprimerFactureArticleTaxeQuantiteByPk(supprimerFactureArticleTaxeQuantite);
+		      supprimerFactureArticleTaxeQuantite = manager.supprimerFactureArticleTaxeQuantiteByPk(new SupprimerFactureArticleTaxeQuantite(idRecupI,idASupprimer,0,0));
+		   }
+		return supprimerFactureArticleTaxeQuantite;
 	}
 }

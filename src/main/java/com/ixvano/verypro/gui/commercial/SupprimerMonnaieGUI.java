@@ -214,19 +214,15 @@ public class SupprimerMonnaieGUI extends JFrame
 		DBManager manager2 = Tools.getCurrentDbManager();
 		List listMonnaie = manager2.getListMonnaie();
 		int idASupprimer=0;
+		Monnaie monnaie = null;
 		
          for (int i = 0; i < index.length; i++) 
          {
         	 int j=index[i];	
         	 idASupprimer = ((Monnaie)listMonnaie.get(j)).getId();	
-        	
-        	 if (i < index.length - 1)
-        	 {
-        		 manager.supprimerMonnaie(new Monnaie(idASupprimer,"",""));
-        	 }
+        	 monnaie = manager.supprimerMonnaie(new Monnaie(idASupprimer,"",""));
          }
-        Monnaie monnaie = new Monnaie(idASupprimer,"","");
-		return manager.supprimerMonnaie(monnaie);
+		return monnaie;
 	}
 	/**
 	 * This method initializes nomMonnaieSupprimerList	

@@ -286,7 +286,7 @@ public class  SupprimerPrestationFactureContactPhysiqueGUI  extends JFrame {
 	}
 
 	/**
-	 * Deletes the link between this invoice and the last selected prestation. It uses its own
+	 * Deletes the link between this invoice and each selected prestation. It uses its own
 	 * MySQL manager from DBManagerFactory and the current manager only to list prestations.
 	 */
 	private SupprimerFacturePrestationTaxeQuantite  supprimerPrestationFactureTaxe() {
@@ -298,22 +298,16 @@ public class  SupprimerPrestationFactureContactPhysiqueGUI  extends JFrame {
 		DBManager manager2 = Tools.getCurrentDbManager();
 		List listPrestation = manager2.getListPrestation();
 		int idASupprimer = 0;
+		// idARecup is already known to be numeric, because initialize parsed it the same way.
+		int idRecupI = Integer.parseInt(this.idARecup);		
+		SupprimerFacturePrestationTaxeQuantite  supprimerFacturePrestationTaxeQuantite = null;
 		for (int i=0; i<index.length; i++) {
 			int j = index[i];
 			idASupprimer = ((com.ixvano.verypro.bo.Prestation) listPrestation.get(j)).getId();	    	 
-			// Every selected prestation but the last is removed here; the last one is removed below.
-			if (i < index.length - 1) {
-				manager.supprimerFacturePrestationTaxeQuantiteByPk(new SupprimerFacturePrestationTaxeQuantite(Integer.parseInt(this.idARecup), idASupprimer, 0, 0));
-			}
+			// Only the invoice id and prestation id identify the row; both trailing fields are passed
+			// as 0.
+			supprimerFacturePrestationTaxeQuantite = manager.supprimerFacturePrestationTaxeQuantiteByPk(new SupprimerFacturePrestationTaxeQuantite(idRecupI, idASupprimer, 0, 0));
 		}
-
-		// idARecup is already known to be numeric, because initialize parsed it the same way.
-		int idRecupI = Integer.parseInt(this.idARecup);		
-
-		// Only the invoice id and prestation id identify the row; both trailing fields are passed
-		// as 0.
-		SupprimerFacturePrestationTaxeQuantite  supprimerFacturePrestationTaxeQuantite = new SupprimerFacturePrestationTaxeQuantite(idRecupI, idASupprimer, 0, 0);
-		supprimerFacturePrestationTaxeQuantite = manager.supprimerFacturePrestationTaxeQuantiteByPk(supprimerFacturePrestationTaxeQuantite);
 		return supprimerFacturePrestationTaxeQuantite;
 	}
 }

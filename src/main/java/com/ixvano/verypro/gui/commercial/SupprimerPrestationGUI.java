@@ -188,8 +188,8 @@ public class SupprimerPrestationGUI extends JFrame {
 	}
 
 	/**
-	 * Deletes the last selected prestation through a MySQL manager from DBManagerFactory and
-	 * returns the manager's result.
+	 * Deletes each selected prestation through a MySQL manager from DBManagerFactory and
+	 * returns the manager's result for the last one.
 	 */
 	private Prestation supprimerPrestation() {
 		//Creation de la connection
@@ -202,24 +202,17 @@ public class SupprimerPrestationGUI extends JFrame {
 		// must match the one used to fill the JList.
 		List listPrestation = manager2.getListPrestation();
 		int idASupprimer = 0;
+		Date date = null;
+		int entier = 0;
+		Prestation prestation = null;
 		for (int i=0; i<index.length; i++) {
 			int j = index[i];
 			System.out.println(((com.ixvano.verypro.bo.Prestation) listPrestation.get(j)).getId());	    	 
 			idASupprimer = ((com.ixvano.verypro.bo.Prestation) listPrestation.get(j)).getId();	    	 
-			// Every selected prestation but the last is deleted here; the last one is deleted below.
-			if (i < index.length - 1) {
-				manager.supprimerPrestation(new Prestation(idASupprimer, "", null, null, 0, "", "", ""));
-			}
+			// Only the id is meaningful for the delete; the text fields are empty strings, both dates
+			// null and the integer 0.
+			prestation = manager.supprimerPrestation(new Prestation(idASupprimer, "", date, date, entier, "", "", ""));
 		}
-
-		Date date = null;
-		int entier = 0;
-
-		// Only the id is meaningful for the delete; the text fields are empty strings, both dates
-		// null and the integer 0.
-		Prestation prestation = new Prestation(idASupprimer, "", date, date, entier, "", "", "");
-
-		prestation = manager.supprimerPrestation(prestation);
 		return prestation;
 	}
 

@@ -230,24 +230,18 @@ public class SupprimerTaxeGUI extends JFrame {
 		DBManager manager2 = Tools.getCurrentDbManager();
 		List listTaxes = manager2.getListTaxes();
 		int idASupprimer = 0;
+		Taxes taxes = null;
 		for(int i=0;i<index.length;i++)
 		{
 			int j=index[i];
 			// Each selected id is printed to standard output, one per line.
 			System.out.println(((Taxes)listTaxes.get(j)).getId());
 			idASupprimer=((Taxes)listTaxes.get(j)).getId();
-			if (i < index.length - 1) {
-				manager.supprimerTaxes(new Taxes(idASupprimer, "", "", "", ""));
-			}
+			// Only the id is filled; the four text fields are empty strings.
+			taxes = manager.supprimerTaxes(new Taxes( idASupprimer, "", "", "", ""));
 			
 		}
-		
-		// Only the id is filled; the four text fields are empty strings.
-		Taxes taxes = new Taxes( idASupprimer, "", "", "", "");
-
-		 
-		
-		return (manager.supprimerTaxes(taxes));
+		return taxes;
 
 }
 

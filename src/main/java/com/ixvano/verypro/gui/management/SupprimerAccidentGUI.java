@@ -195,8 +195,8 @@ public class SupprimerAccidentGUI extends JFrame {
 	/**
 	 * Maps the list selection to an accident id by position. The list is fetched again, so it
 	 * relies on getListAccident returning the same order as when the JList was built. With several
-	 * rows selected, each selected accident is deleted and the result for the last index is returned.
-	 * With no selection the id stays 0 and is passed on unchanged.
+	 * rows selected, each selected accident is deleted and the result of the last deletion is
+	 * returned. With no selection nothing is deleted.
 	 */
 	private Accident supprimerAccident() {
 		DBManager manager = DBManagerFactory.newInstance("MySQL");
@@ -205,31 +205,21 @@ public class SupprimerAccidentGUI extends JFrame {
 		DBManager manager2 = Tools.getCurrentDbManager();
 		List listAccident = manager2.getListAccident();
 		int idASupprimer = 0;
+		Date date = null;
+		Accident accident = null;
 		for (int i = 0; i < index.length; i++) {
 			final int j = index[i];
 			idASupprimer = ((Accident)listAccident.get(j)).getId();
-			if (i < index.length - 1) {
-				if (idASupprimer == 1) {
-					JOptionPane.showMessageDialog((JFrame)jContentPane.getParent().getParent().getParent(), "Erreur :Cet accident ne peut être supprimer c'est un exemple", "Erreur", JOptionPane.WARNING_MESSAGE);
-				} else {
-					Date dateSelection = null;
-					manager.supprimerAccident(new Accident(idASupprimer, "", "", dateSelection, "", "", ""));
-				}
+			// Id 1 is refused with a modal warning, so nothing is deleted for it.
+			if(idASupprimer==1) {
+				JOptionPane.showMessageDialog((JFrame)jContentPane.getParent().getParent().getParent(), "Erreur :Cet accident ne peut être supprimer c'est un exemple", "Erreur", JOptionPane.WARNING_MESSAGE);
+				continue;
 			}
-		}
-
-		// Id 1 is refused with a modal warning and null is returned, so nothing is deleted for it.
-		if(idASupprimer==1) {
-			JOptionPane.showMessageDialog((JFrame)jContentPane.getParent().getParent().getParent(), "Erreur :Cet accident ne peut être supprimer c'est un exemple", "Erreur", JOptionPane.WARNING_MESSAGE);
-			return null;
-		}
-		else {
-			Date date = null;
 			// Only the id matters for the deletion. The other fields are empty strings and a null
 			// date.
-			Accident accident = new Accident(idASupprimer, "", "",  date, "", "", "");	 
-			return manager.supprimerAccident(accident);
+			accident = manager.supprimerAccident(new Accident(idASupprimer, "", "",  date, "", "", ""));
 		}
+		return accident;
 	}
 
 	/**

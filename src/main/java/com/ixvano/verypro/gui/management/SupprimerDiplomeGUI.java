@@ -211,23 +211,18 @@ public class SupprimerDiplomeGUI extends JFrame {
 		DBManager manager = Tools.getCurrentDbManager();
 		// Pour récupérer le réultat de la requete
 		List listDiplome = manager.getListDiplome();
-		// Every selected diploma but the last is deleted in the loop; the last (or 0 when nothing
-		// is selected) is deleted below.
-		int w = 0;
+		// Every selected diploma is deleted; the result of the last deletion is returned.
 		Date date = null;
+		Diplome d = null;
 		for (int i = 0; i < index.length; i++) {
 			int t = index[i];
 			Diplome p = (Diplome) listDiplome.get(t);
-			int a = p.getId();
-			if (i > 0) {
-				manager2.supprimerDiplome(new Diplome(w,"","",date,"","","","",""));
-			}
-			w = a;
+			int w = p.getId();
+			// Only the id comes from the selection; the other fields are empty strings and a null
+			// date.
+			d = manager2.supprimerDiplome(new Diplome(w,"","",date,"","","","",""));
 		}
-		// Only the id comes from the selection; the other fields are empty strings and a null
-		// date.
-		Diplome d = new Diplome(w,"","",date,"","","","","");
-		return manager2.supprimerDiplome(d);
+		return d;
 		
 	}
 	/**

@@ -165,7 +165,7 @@ public class SupprimerNbrsHeuresGUI extends JFrame {
 					int idASupprimer = 0;
 					int j = 0;
 					// Only the last selected index is kept. There is no check for an empty
-					// selection here, so id 0 goes on to the deletion.
+					// selection here; nothing is deleted then.
 					for (int i = 0; i < index.length; i++) {
 						j = index[i];
 									
@@ -218,19 +218,16 @@ public class SupprimerNbrsHeuresGUI extends JFrame {
 		List listNbrHeureTravaille = listNbrHeureTravailleAffichee;
 		int idASupprimer = 0;
 		int j = 0;
+		NbrHeureTravaille nbrHeureTravaille = null;
 		for (int i = 0; i < index.length; i++) {
 			j = index[i];
 			System.out.println(((NbrHeureTravaille) listNbrHeureTravaille
 					.get(j)).getId());
 			idASupprimer = ((NbrHeureTravaille) listNbrHeureTravaille.get(j)).getId();
-			if (i < index.length - 1) {
-				manager.supprimerNbrHeuresTravaille(new NbrHeureTravaille(idASupprimer,"", "", ""));
-			}
+			// Only the id comes from the selection; the three text fields are empty strings.
+			nbrHeureTravaille = manager.supprimerNbrHeuresTravaille(new NbrHeureTravaille(idASupprimer,"", "", ""));
 		}
-		
-		// Only the id comes from the selection; the three text fields are empty strings.
-		NbrHeureTravaille nbrHeureTravaille = new NbrHeureTravaille(idASupprimer,"", "", "");
-		return manager.supprimerNbrHeuresTravaille(nbrHeureTravaille);
+		return nbrHeureTravaille;
 	}
 
 	/**

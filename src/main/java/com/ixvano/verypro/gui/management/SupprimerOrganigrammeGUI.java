@@ -238,6 +238,8 @@ public class SupprimerOrganigrammeGUI extends JFrame {
 		// la base de donnees
 		DBManager manager2 = Tools.getCurrentDbManager();
 		 List listOrganigramme = manager2.getListOrganigramme();
+		Date date = null;
+		Organigramme organigramme = null;
 		 //on parcourt la liste des indexes des organigrammes
 		 for(int i=0; i<index.length; i++){
 		   //on recupere un indice de la liste
@@ -245,15 +247,10 @@ public class SupprimerOrganigrammeGUI extends JFrame {
 		   System.out.println(((Organigramme)listOrganigramme.get(j)).getId());
 		   //on recupere l,ID de l'indice
 		   idASupprimer = ((Organigramme)listOrganigramme.get(j)).getId();
-		   if (i < index.length - 1) {
-			   manager.supprimerOrganigramme(new Organigramme(idASupprimer, (Date) null));
-		   }
+		   organigramme = manager.supprimerOrganigramme(new Organigramme(idASupprimer,date));
 		   
 		 }
-		 
-		Date date = null;
-		Organigramme organigramme = new Organigramme(idASupprimer,date);
-		return manager.supprimerOrganigramme(organigramme);
+		return organigramme;
 	}
 	/**
 	 * Built once and then reused, so the rows reflect the database as it was when the window

@@ -232,21 +232,18 @@ public class SupprimerPosteGUI extends JFrame {
 		// la base de donnees
 		DBManager manager2 = Tools.getCurrentDbManager();
 		 List listPoste = manager2.getListPoste();
+		Date date = null;
+		Poste poste = null;
 		 //on parcourt la liste des indexes des postes
 		 for(int i=0; i<index.length; i++){
 		   //on recupere un indice de la liste
 		   int j=index[i];
 		   //on recupere l,ID de l'indice
 		   idASupprimer = ((Poste)listPoste.get(j)).getId();
-		   if (i < index.length - 1) {
-			   manager.supprimerPoste(new Poste(idASupprimer,"",(Date) null,"","","","",""));
-		   }
+		   poste = manager.supprimerPoste(new Poste(idASupprimer,"",date,"","","","",""));
 		   
 		 }
-		 
-		Date date = null;
-		Poste poste = new Poste(idASupprimer,"",date,"","","","","");
-		return manager.supprimerPoste(poste);
+		return poste;
 	}
 	/**
 	 * Built once and then reused, so the rows reflect the database as it was when the window

@@ -209,20 +209,18 @@ public class SupprimerAppelGUI extends JFrame {
     DBManager manager2 = Tools.getCurrentDbManager();
     List<Appel> listAppel = listAppelAffiche;
     int idASupprimer = 0;
-    // With no selection the id stays 0. With several selected rows, each one is deleted in turn.
+    Date date = null;
+    Appel supprime = null;
+    // With no selection nothing is deleted. With several selected rows, each one is deleted in turn.
     for (int i = 0; i < index.length; i++) {
       int j = index[i];
       Appel mp = listAppel.get(j);
       idASupprimer = mp.getId();
-      if (i < index.length - 1) {
-        manager.supprimerAppel(new Appel(idASupprimer, (Date) null, "", "", "", ""));
-      }
+      // Only the id comes from the selection; the date is null and the text fields are empty.
+      // Suppression de l'appel de la base de données
+      supprime = manager.supprimerAppel(new Appel(idASupprimer, date, "", "", "", ""));
     }
-    Date date = null;
-    // Only the id comes from the selection; the date is null and the text fields are empty.
-    Appel mpToDelete = new Appel(idASupprimer, date, "", "", "", "");
-    // Suppression de l'appel de la base de données
-    return manager.supprimerAppel(mpToDelete);
+    return supprime;
   }
 
   /**

@@ -167,8 +167,8 @@ public class SupprimerLitigeFournisseurGUI extends JFrame {
 	/**
 	 * Deletes each selected dispute through a new MySQL manager and returns what that manager
 	 * returns for the last one. Only the id is set on the LitigeFournisseur passed in; the date is
-	 * null and the strings are empty. The selection is re-read here, and the id is 0 when nothing
-	 * is selected.
+	 * null and the strings are empty. The selection is re-read here, and nothing is deleted when
+	 * nothing is selected.
 	 */
 	private LitigeFournisseur supprimerLitigeFournisseur() {
 		
@@ -180,17 +180,15 @@ public class SupprimerLitigeFournisseurGUI extends JFrame {
 		DBManager manager2 = Tools.getCurrentDbManager(); 
 		List listLitigeFournisseur = manager2.getListLitigeFournisseur();
 		int idASupprimer=0;
+		Date date = null;
+		LitigeFournisseur litigeFournisseur = null;
 		for (int i=0;i<index.length;i++)
 		{
 			int j= index[i];
 			idASupprimer = ((LitigeFournisseur)listLitigeFournisseur.get(j)).getId();
-			if (i < index.length - 1) {
-				manager.supprimerLitigeFournisseur(new LitigeFournisseur(idASupprimer,"",(Date) null,"","","",""));
-			}
+			litigeFournisseur = manager.supprimerLitigeFournisseur(new LitigeFournisseur(idASupprimer,"",date,"","","",""));
 		}
-		Date date = null;
-		LitigeFournisseur litigeFournisseur = new LitigeFournisseur(idASupprimer,"",date,"","","","");
-		return manager.supprimerLitigeFournisseur(litigeFournisseur);
+		return litigeFournisseur;
 	}
 	/**
 	 * Rows read "articleConcerne - num", in the order of getListLitigeFournisseur. The list is
