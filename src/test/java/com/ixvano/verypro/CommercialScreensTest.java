@@ -15,12 +15,18 @@ import com.ixvano.verypro.gui.commercial.NouveauProjetGUI;
 import com.ixvano.verypro.gui.commercial.NouvelleFactureGUI;
 import com.ixvano.verypro.gui.commercial.NouvelleMonnaieGUI;
 import com.ixvano.verypro.gui.commercial.NouvellePrestationGUI;
+import com.ixvano.verypro.gui.commercial.details.Copie1DetailsFacture2GUI;
+import com.ixvano.verypro.gui.commercial.details.CopieDetailsFactureNeuve10;
+import com.ixvano.verypro.gui.commercial.details.DetailsDevis2GUI;
+import com.ixvano.verypro.gui.commercial.details.DetailsDevisGUI;
 import com.ixvano.verypro.gui.commercial.details.DetailsDevisNeuve;
 import com.ixvano.verypro.gui.commercial.details.DetailsFactureNeuve;
 
 import java.util.List;
 
 import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -28,7 +34,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Commercial screens: number fields checked on Valider, the quote details with their
- * property and the currency and property step after a missing currency.
+ * property, the currency and property step after a missing currency, and the other details
+ * windows showing what they load.
  */
 class CommercialScreensTest extends ScreenTest {
 
@@ -183,5 +190,39 @@ class CommercialScreensTest extends ScreenTest {
 		assertTrue(isOpen(DetailsFactureNeuve.class));
 		assertEquals(String.valueOf(propF), value("SELECT IDPF FROM VPRO_X_FACTURE_PROPRIETEFACTURE WHERE IDFC = " + facture));
 		assertEquals("eur" + K, value("SELECT NOMM FROM VPRO_MONNAIE M, VPRO_X_FACTURE_MONNAIE X WHERE M.IDM = X.IDM AND IDFC = " + facture));
+	}
+
+	private static String text(Object screen, String label) throws Exception {
+		return ((JLabel) part(screen, label)).getText();
+	}
+
+	@Test
+	void otherQuoteAndInvoiceDetailsShowTheLoadedValues() throws Exception {
+		String devis = String.valueOf(newQuote(true));
+		DetailsDevisGUI quote = open(() -> new DetailsDevisGUI(devis));
+		assertEquals(K, text(quote, "numFcatLabel"));
+		assertEquals("Paris", text(quote, "villeLabel"));
+
+		int facture = newInvoice(true);
+		manager.AjoutFactureArticleTaxeQuantite(facture, id("SELECT IDA FROM VPRO_ARTICLE WHERE NOMA = 'vis" + K + "'"),
+				id("SELECT IDTAXE FROM VPRO_TAXES WHERE NOMT = 't" + K + "'"), 2);
+		CopieDetailsFactureNeuve10 invoice = open(() -> new CopieDetailsFactureNeuve10(String.valueOf(facture)));
+		assertEquals("20", text(invoice, "totaHTLabel"));
+		assertEquals("4", text(invoice, "totalTaxeILabel"));
+		assertEquals("24", text(invoice, "totalTTCILabel"));
+		assertEquals("24", text(invoice, "netAPayerILabel"));
+	}
+
+	@Test
+	void projectEmployeeWindowsListTheProjectsEmployees() throws Exception {
+		sql("INSERT INTO VPRO_SALARIE (NUMS, NOMS, PRENOMS, LOGINS) VALUES ('S" + K + "', 'Roux', 'Ana', 'l" + K + "')");
+		sql("INSERT INTO VPRO_PROJET (TYPEP) VALUES ('e" + K + "')");
+		String projet = value("SELECT IDPROJ FROM VPRO_PROJET WHERE TYPEP = 'e" + K + "'");
+		manager.ajoutProjetSalarie(Integer.parseInt(projet), id("SELECT IDS FROM VPRO_SALARIE WHERE LOGINS = 'l" + K + "'"));
+		for (JFrame screen : new JFrame[] { open(() -> new DetailsDevis2GUI(projet)), open(() -> new Copie1DetailsFacture2GUI(projet)) }) {
+			JTable table = part(screen, "projetSalarieTable");
+			assertEquals(1, table.getRowCount());
+			assertEquals("Roux", table.getValueAt(0, 1));
+		}
 	}
 }

@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixvano.verypro.bo.CommandeFournisseur;
+import com.ixvano.verypro.bo.Mouvement;
 import com.ixvano.verypro.gui.stock.AjouterArticleCommandePersonneMoraleGUI;
 import com.ixvano.verypro.gui.stock.NouvelArticleGUI;
+import com.ixvano.verypro.gui.stock.details.DetailsArticleCommandeGUI;
 import com.ixvano.verypro.gui.stock.details.DetailsArticleGUI;
+import com.ixvano.verypro.gui.stock.details.DetailsArticleMouvementGUI;
 import com.ixvano.verypro.utils.Tools;
 
 import java.util.List;
@@ -18,7 +21,8 @@ import javax.swing.JFrame;
 import org.junit.jupiter.api.Test;
 
 /**
- * Stock screens: number fields checked on Valider, tool and computer text stored as typed.
+ * Stock screens: number fields checked on Valider, tool and computer text stored as typed,
+ * details windows laid out when they show.
  */
 class StockScreensTest extends ScreenTest {
 
@@ -98,5 +102,21 @@ class StockScreensTest extends ScreenTest {
 		assertEquals(List.of(), click(screen, "supprimerButton"));
 		assertTrue(screen.isDisplayable());
 		assertEquals("0", value("SELECT COUNT(*) FROM VPRO_X_COM_ART_QUA_TAX WHERE IDCF = " + commande));
+	}
+
+	@Test
+	void orderAndMovementDetailsAreLaidOutWhenTheyShow() throws Exception {
+		manager.ajoutCommandeFournisseur(new CommandeFournisseur("m" + K, Tools.convertStringToDate("12/03/2024"),
+				Tools.convertStringToDate("20/03/2024"), null, "5 rue", "Paris", "75011", null));
+		String commande = String.valueOf(manager.getMaxIdCommandePersonneMorale());
+		sql("INSERT INTO VPRO_CONTACTPERSONEMORAL (NOMF, VILLEF) VALUES ('m" + K + "', 'Lyon')");
+		manager.ajoutCommandePersonneMorale(Integer.parseInt(commande), Integer.parseInt(value("SELECT IDCPM FROM VPRO_CONTACTPERSONEMORAL WHERE NOMF = 'm" + K + "'")));
+		sql("INSERT INTO VPRO_ARTICLE (NUMA, NOMA) VALUES ('m" + K + "', 'n')");
+		int ida = Integer.parseInt(value("SELECT IDA FROM VPRO_ARTICLE WHERE NUMA = 'm" + K + "'"));
+		manager.ajoutMouvement(new Mouvement("Vente", "4", Tools.convertStringToDate("02/06/2025")));
+		manager.ajoutMouvementArticle(ida, manager.getMaxIdMouvement());
+		// Checked on the event thread as the window shows, before any later event lays it out.
+		assertTrue(open(() -> new DetailsArticleCommandeGUI(commande).getRootPane().isValid()));
+		assertTrue(open(() -> new DetailsArticleMouvementGUI(String.valueOf(ida)).getRootPane().isValid()));
 	}
 }

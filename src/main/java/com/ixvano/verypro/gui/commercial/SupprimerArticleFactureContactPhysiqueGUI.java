@@ -80,7 +80,6 @@ public class SupprimerArticleFactureContactPhysiqueGUI extends JFrame
 		int idRecup = Integer.parseInt(idARecup);
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		
 		// Récupération du manager:
 		DBManager currentManager = Tools.getCurrentDbManager();
@@ -90,6 +89,7 @@ public class SupprimerArticleFactureContactPhysiqueGUI extends JFrame
 
 		//Affichage des JPanel:
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 	} 
  
 	/**

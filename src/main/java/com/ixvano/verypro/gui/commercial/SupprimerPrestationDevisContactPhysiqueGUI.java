@@ -78,12 +78,12 @@ public class SupprimerPrestationDevisContactPhysiqueGUI extends JFrame
 		Integer.parseInt(idARecup);
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		// The devis must be loaded before getJContentPane runs, because getDevisPanel reads its
 		// number. A null devis fails at the number label.
 		DBManager manager7 = Tools.getCurrentDbManager();
 		commandeFournisseur = manager7.getDevisContactPersonnesPhysiquesByPk(idARecup);
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 	}
 	/**
 	 * This method initializes jContentPane

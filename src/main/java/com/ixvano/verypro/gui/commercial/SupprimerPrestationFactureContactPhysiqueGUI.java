@@ -81,13 +81,13 @@ public class  SupprimerPrestationFactureContactPhysiqueGUI  extends JFrame {
 
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		DBManager manager = Tools.getCurrentDbManager();
 		// The invoice must be loaded before setContentPane, because building the panel reads
 		// facture.getNumFacture().
 		this.facture = manager.getFactureContactPersonnesPhysiquesByPk(idARecup);
 
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 
 	}
 

@@ -95,11 +95,9 @@ public class AjouterArticleCommandePersonneMoraleGUI extends JFrame {
 		// reccuperer les informations d'une commande à afficher
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		// The three order records must be loaded before setContentPane below, because
 		// getDevisPanel reads commandeFournisseur and commandeFournisseurId while building its
-		// labels; a null record there throws NullPointerException. The frame is already visible at
-		// this point and receives its content afterwards.
+		// labels; a null record there throws NullPointerException.
 		DBManager dbManager = Tools.getCurrentDbManager();
 		commandeFournisseur = dbManager.getCommandeFournisseur2ByPk(idARecup);
 		DBManager dbManager2 = Tools.getCurrentDbManager();
@@ -107,6 +105,7 @@ public class AjouterArticleCommandePersonneMoraleGUI extends JFrame {
 		DBManager dbManager3 = Tools.getCurrentDbManager();
 		commandeFournisseurIdByPk = dbManager3.getCommandeFournisseurIDByPk(idARecup);
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 	}
 
 	/**

@@ -78,12 +78,12 @@ public class AjouterArticleMouvementEntreGUI extends JFrame {
 		this.setTitle("Ajouter une entrée dans le stock pour un article.");
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		DBManager dbManager= Tools.getCurrentDbManager();
 		// The movement must be loaded before the content pane is built, because getDevisPanel
 		// reads its quantity and type.
 		mouvement=dbManager.getMouvementByPk(idARecupS);
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 	}
 
 	/**

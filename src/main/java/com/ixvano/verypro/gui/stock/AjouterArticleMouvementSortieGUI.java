@@ -79,12 +79,12 @@ public class AjouterArticleMouvementSortieGUI extends JFrame {
 		this.setTitle("Sortir une quantité du stock d'un article.");
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		DBManager dbManager= Tools.getCurrentDbManager();
 		// The movement must be loaded before the content pane is built, because getDevisPanel
 		// reads its quantity and type.
 		mouvement=dbManager.getMouvementByPk(idARecupS);
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 	}
 
 	/**

@@ -85,12 +85,12 @@ public class AjouterArticlePersonneMoraleGUI extends JFrame {
 		this.setTitle("Ajouter un fournisseur pour un article.");
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		// Loaded before setContentPane so that getDevisPanel finds articleFournisseur set. The
 		// labels dereference it, so a missing article fails while the panel is built.
 		DBManager dbManager = Tools.getCurrentDbManager();
 		this.articleFournisseur = dbManager.getArticleByPk(idARecupS);
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 	}
 
 	/**

@@ -81,13 +81,13 @@ public class AjouterCommandePersonneMoraleGUI extends JFrame {
 		this.setTitle("Ajouter un fournisseur pour une commande.");
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		// Loaded before setContentPane because getDevisPanel reads the order's number and delivery
 		// date. A missing order fails while the panel is built.
 		DBManager dbManager = Tools.getCurrentDbManager();
 		this.commandeFournisseur = dbManager.getCommandeFournisseur2ByPk(idARecupS);
 		System.out.println(idARecupS);
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 	}
 
 	/**

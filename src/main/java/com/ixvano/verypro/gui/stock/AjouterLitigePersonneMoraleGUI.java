@@ -181,10 +181,6 @@ public class AjouterLitigePersonneMoraleGUI extends JFrame {
 				// stays on this frame to pick again.
 				if (manager8.ajoutLitigePersonneMorale(idLitige, idFournisseur)==true){
 					MySQLDBManager mySQL = new MySQLDBManager();
-					// This calls ajoutLitigePersonneMorale a second time, after the call above
-					// already returned true. Its result is ignored and the frame closes either
-					// way.
-					creerLitigePersonneMorale(idLitige, idFournisseur);
 					
 					((JFrame) jContentPane.getParent().getParent().getParent()).dispose();
 					StockGUI gui = new StockGUI();

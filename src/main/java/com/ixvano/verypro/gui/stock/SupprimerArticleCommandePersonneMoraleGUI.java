@@ -76,7 +76,6 @@ public class SupprimerArticleCommandePersonneMoraleGUI extends JFrame{
 	    Integer.parseInt(idARecup);
 	    this.setLocationRelativeTo(null);
 	    this.setResizable(false);
-	    this.setVisible(true);
 	    DBManager myDbManager7 = Tools.getCurrentDbManager();
 		commandeFournisseur = myDbManager7.getCommandeFournisseur2ByPk(idARecup);	
 		DBManager myDbManager6 = Tools.getCurrentDbManager();
@@ -84,6 +83,7 @@ public class SupprimerArticleCommandePersonneMoraleGUI extends JFrame{
 		DBManager myDbManager9 = Tools.getCurrentDbManager();
 		commandeFournisseurIdByPk=myDbManager9.getCommandeFournisseurIDByPk(idARecup);
 	    this.setContentPane(getJContentPane());
+	    this.setVisible(true);
 	    
 	}
 	/**

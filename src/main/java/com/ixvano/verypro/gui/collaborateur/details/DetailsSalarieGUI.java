@@ -153,8 +153,8 @@ public class DetailsSalarieGUI extends JFrame {
 		this.setTitle("Détails d'un salarié");
 		this.setLocationRelativeTo(null);
 		this.setResizable(false);
-		this.setVisible(true);
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 	}
 	
 	

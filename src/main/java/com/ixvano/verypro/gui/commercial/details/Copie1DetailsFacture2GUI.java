@@ -103,8 +103,9 @@ public class Copie1DetailsFacture2GUI extends JFrame
     /**
      * Constructing the frame also shows it, because initialize ends with setVisible(true).
      */
-    public Copie1DetailsFacture2GUI()
+    public Copie1DetailsFacture2GUI(String idARecup)
     {    	
+     	this.idARecup = idARecup;
      	initialize();
     }
 

@@ -25,6 +25,8 @@ import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
 import java.util.List;
 import java.util.Vector;
 
@@ -703,27 +705,32 @@ public class CopieDetailsFactureNeuve10 extends JFrame {
 		// Amount block at the foot of the sheet. Captions sit at x 1 and the value labels at x 87
 		// on the same rows. monnaieIiLabel sits beside the net amount at x 188.
 		if (montantPanel == null) {
+			// Totals loaded in initialize; the deposit is stored in MONTANTHT and the discount in
+			// MONTANTTTC of the invoice.
+			float ttc = montantTotalArticleTTC.getMontantTotalTTC() + montantTotalPrestationTTC.getMontantTotalTTC();
+			float ht = montantTotalArticleHT.getMontantTotalHT() + montantTotalPrestationHT.getMontantTotalHT();
+			NumberFormat formatter = new DecimalFormat("######.##");
 			monnaieIiLabel = new JLabel();
 			monnaieIiLabel.setBounds(new Rectangle(188, 93, 67, 14));
-			monnaieIiLabel.setText("");
+			monnaieIiLabel.setText(monnaie.getNom());
 			netAPayerILabel = new JLabel();
 			netAPayerILabel.setBounds(new Rectangle(87, 93, 97, 14));
-			netAPayerILabel.setText("");
+			netAPayerILabel.setText(formatter.format(ttc - Float.parseFloat(factureClient.getMontantHT()) - Float.parseFloat(factureClient.getMontantTTC())));
 			remiseILabel = new JLabel();
 			remiseILabel.setBounds(new Rectangle(87, 76, 97, 14));
-			remiseILabel.setText("");
+			remiseILabel.setText(factureClient.getMontantTTC());
 			acompteILabel = new JLabel();
 			acompteILabel.setBounds(new Rectangle(87, 58, 97, 14));
-			acompteILabel.setText("");
+			acompteILabel.setText(factureClient.getMontantHT());
 			totalTTCILabel = new JLabel();
 			totalTTCILabel.setBounds(new Rectangle(87, 40, 97, 14));
-			totalTTCILabel.setText("");
+			totalTTCILabel.setText(formatter.format(ttc));
 			totalTaxeILabel = new JLabel();
 			totalTaxeILabel.setBounds(new Rectangle(87, 22, 97, 14));
-			totalTaxeILabel.setText("");
+			totalTaxeILabel.setText(formatter.format(ttc - ht));
 			totaHTLabel = new JLabel();
 			totaHTLabel.setBounds(new Rectangle(87, 4, 97, 14));
-			totaHTLabel.setText("");
+			totaHTLabel.setText(formatter.format(ht));
 			netAPayerLabel = new JLabel();
 			netAPayerLabel.setBounds(new Rectangle(1, 93, 77, 14));
 			netAPayerLabel.setText("Net a payer :");

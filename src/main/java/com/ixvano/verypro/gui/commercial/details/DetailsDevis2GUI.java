@@ -97,10 +97,11 @@ public class DetailsDevis2GUI extends JFrame {
 	private JButton ajouterPhotoButton1 = null;
 	
 	/**
-	 * This is the default constructor
+	 * Builds and shows the window for the given project
 	 */
-	public DetailsDevis2GUI() {
+	public DetailsDevis2GUI(String idARecup) {
 		super();
+		this.idARecup = idARecup;
 		initialize();
 	}
 	

@@ -137,8 +137,8 @@ public class DetailsArticleCommandeGUI extends JFrame{
 		this.setLocationRelativeTo(null);
 		this.setResizable(true);
 					
-		this.setVisible(true);
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 		
 	
 	}

@@ -155,10 +155,10 @@ public class DetailsArticleMouvementGUI extends JFrame{
 		// Centering uses the current size, so setSize must come before this call.
 		this.setLocationRelativeTo(null);  
 		this.setResizable(true); 
-		this.setVisible(true);
 		// The content pane is built here, after the lookups above, since its labels take their
 		// text from the loaded records.
 		this.setContentPane(getJContentPane());
+		this.setVisible(true);
 	}	
 
 
